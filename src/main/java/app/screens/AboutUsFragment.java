@@ -1,0 +1,34 @@
+package app.screens;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import org.sufficientlysecure.htmltextview.HtmlTextView;
+
+import in.welreria.emaamconstructions.R;
+
+public class AboutUsFragment extends Fragment {
+
+    public HtmlTextView aboutText;
+    public ProgressDialog progressDialog;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_about_us, container, false);
+        aboutText = v.findViewById(R.id.project_features);
+        progressDialog = ProgressDialog.show(g(), "", "Please wait...");
+        AboutUsRequest stringRequest = new AboutUsRequest(this, 1, "http://www.builder-site.example/android/aboutus.php", new TextResponseListener(this), new TextErrorListener(this));
+        c.g.b.f_2.K(k()).a(stringRequest);
+        return v;
+    }
+
+    @Override
+    public void Y() {
+        C = true;
+    }
+}

@@ -1,0 +1,33 @@
+package app.screens;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ApplicationFormRequest extends b.b.b.v.h_2 {
+    public final FormFragment form;
+
+    public ApplicationFormRequest(FormFragment host, int method, String url, b.b.b.p.b_2 listener, b.b.b.p.a errorListener) {
+        super(method, url, listener, errorListener);
+        this.form = host;
+
+    }
+
+    @Override
+    public Map<String, String> h() {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("venture_name", form.ventureName.getText().toString());
+        params.put("passbook_no", form.passBook.getText().toString());
+        params.put("applicant_name", form.applicant.getText().toString());
+        params.put("father_name", form.father.getText().toString());
+        params.put("occupation", form.occupation.getText().toString());
+        params.put("age", form.age.getText().toString());
+        params.put("address", form.permanentAddress.getText().toString());
+        params.put("phone_no", form.phoneNo.getText().toString());
+        params.put("residence", form.residence.getText().toString());
+        params.put("email", form.email.getText().toString());
+        params.put("name_nominee", form.nominee.getText().toString());
+        params.put("age_nominee", form.nomineeAge.getText().toString());
+        params.put("relation_nominee", form.nomineeRelation.getText().toString());
+        return params;
+    }
+}

@@ -1,0 +1,23 @@
+package app.screens;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ContactRequest extends b.b.b.v.h_2 {
+    public final ContactFragment contactFragment;
+
+    public ContactRequest(ContactFragment host, int method, String url, b.b.b.p.b_2 listener, b.b.b.p.a errorListener) {
+        super(method, url, listener, errorListener);
+        this.contactFragment = host;
+    }
+
+    @Override
+    public Map<String, String> h() {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("name", contactFragment.nameInput.getText().toString());
+        params.put("email", contactFragment.emailInput.getText().toString());
+        params.put("message", contactFragment.messageInput.getText().toString());
+        params.put("mobile_no", contactFragment.mobileInput.getText().toString());
+        return params;
+    }
+}

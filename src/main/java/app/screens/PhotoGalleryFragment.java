@@ -1,0 +1,49 @@
+package app.screens;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.GalleryAdapter;
+import app.model.GalleryItem2;
+import in.welreria.emaamconstructions.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PhotoGalleryFragment extends Fragment {
+
+    public final List<GalleryItem2> photos = new ArrayList<>();
+
+    public RecyclerView recyclerView;
+    public ProgressDialog progressDialog;
+    public GalleryAdapter adapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_photo_gallery, container, false);
+
+        recyclerView = v.findViewById(R.id.photoRecycler);
+        adapter = new GalleryAdapter(g(), photos);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new GridLayoutManager(g(), 2));
+        progressDialog = ProgressDialog.show(g(), "", "Please wait...");
+        GalleryListRequest stringRequest = new GalleryListRequest(this, 1, "http://www.builder-site.example/android/gallery.php", new GalleryListResponseListener(this), new GalleryListErrorListener(this));
+        // Adding request to request queue
+        c.g.b.f_2.K(k()).a(stringRequest);
+
+        return v;
+    }
+
+    @Override
+    public void Y() {
+        C = true;
+        photos.clear();
+    }
+}

@@ -1,0 +1,20 @@
+package app.screens;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.config.AppConfig;
+
+public class ProductListRequest extends b.b.b.v.h_2 {
+
+    public ProductListRequest(ProjectListFragment productListFragment, int method, String url, b.b.b.p.b_2 listener, b.b.b.p.a errorListener) {
+        super(method, url, listener, errorListener);
+    }
+
+    @Override
+    public Map<String,String> h(){
+        Map<String,String> params = new HashMap<>();
+        params.put("sub_category_id", AppConfig.subCategoryId);
+        return params;
+    }
+}

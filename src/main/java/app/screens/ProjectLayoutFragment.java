@@ -1,0 +1,39 @@
+package app.screens;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+
+import in.welreria.emaamconstructions.R;
+
+public class ProjectLayoutFragment extends Fragment {
+    public WebView webView;
+    public ProgressBar progressBar;
+
+    @Override
+    public void Y() {
+        C = true;
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_layout_c2, container, false);
+        webView = view.findViewById(R.id.layotWeb);
+        progressBar = view.findViewById(R.id.splash_progress);
+
+        new Handler().postDelayed(() -> progressBar.setVisibility(View.GONE), 3000);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl("http://www.builder.example/our-projects/current-project/lieben-township-layout-an.php");
+        return view;
+    }
+}

@@ -1,0 +1,51 @@
+package app.screens;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.ProjectListAdapter;
+import app.model.ProjectItem;
+import in.welreria.emaamconstructions.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ProjectListFragment extends Fragment {
+
+    public final List<ProjectItem> products = new ArrayList<>();
+    public RecyclerView recyclerView;
+    public ProgressDialog progressDialog;
+    public ProjectListAdapter adapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.list_activity, container, false);
+
+        recyclerView = v.findViewById(R.id.listRecycler);
+        adapter = new ProjectListAdapter(g(), products);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.VERTICAL, false));
+        progressDialog = ProgressDialog.show(g(), "", "Please wait...");
+        ProjectsResponseListener listener = new ProjectsResponseListener(this);
+        ProjectsErrorListener errorListener = new ProjectsErrorListener(this);
+        ProductListRequest request = new ProductListRequest(this, 1, "http://www.builder-site.example/android/product.php", listener, errorListener);
+        // Adding request to request queue
+        c.g.b.f_2.K(k()).a(request);
+
+        return v;
+    }
+
+
+    @Override
+    public void Y() {
+        C = true;
+        products.clear();
+    }
+}
