@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.model.BannerItem;
 
-import b.e.a.t;
+import com.squareup.picasso.Picasso;
 
 import in.welreria.emaamconstructions.R;
 
@@ -38,7 +38,7 @@ public class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      BannerItem banner = this.items.get(position);
      // The image name is appended raw to the base path; a null name becomes the text "null" in the
      // URL.
-     t.d().e("http://www.realty.example/admin/banner/" + banner.image).a(h.imageView, null);
+     Picasso.get().load("http://www.realty.example/admin/banner/" + banner.image).into(h.imageView, null);
   }
 
   /**

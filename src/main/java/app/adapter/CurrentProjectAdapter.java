@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.a.t;
+import com.squareup.picasso.Picasso;
 
 import app.model.CurrentProjectItem;
 
@@ -38,7 +38,7 @@ public class CurrentProjectAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      ((CurrentProjectAdapter.CurrentProjectViewHolder)holder).titleView.setText(currentProject.name);
      // The image comes from the product path plus the raw file name; a null name puts "null" into
      // the URL.
-     t.d().e("http://www.realty.example/admin/product/" + currentProject.image).a(((CurrentProjectAdapter.CurrentProjectViewHolder)holder).imageView, null);
+     Picasso.get().load("http://www.realty.example/admin/product/" + currentProject.image).into(((CurrentProjectAdapter.CurrentProjectViewHolder)holder).imageView, null);
      ((CurrentProjectAdapter.CurrentProjectViewHolder)holder).itemView.setOnClickListener(new CurrentProjectOpenListener(this, currentProject));
   }
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.e.a.t;
+import com.squareup.picasso.Picasso;
 
 import in.welreria.emaamconstructions.R;
 
@@ -36,7 +36,7 @@ public class DetailImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      String image = this.items.get(position);
      // The URL is base path plus raw name, with no encoding, so names that contain spaces or
      // symbols are passed on as they are.
-     t.d().e("http://www.realty.example/admin/product/director/" + image).a(h.imageView, null);
+     Picasso.get().load("http://www.realty.example/admin/product/director/" + image).into(h.imageView, null);
   }
 
   @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.a.t;
+import com.squareup.picasso.Picasso;
 
 import in.welreria.emaamconstructions.R;
 
@@ -39,7 +39,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
         GalleryItem2 item = items.get(position);
         itemHolder.titleView.setText(item.name);
 
-        t.d().e("http://www.buildco.example/admin/product/gallery/" + item.image).a(itemHolder.imageView, null);
+        Picasso.get().load("http://www.buildco.example/admin/product/gallery/" + item.image).into(itemHolder.imageView, null);
         itemHolder.itemView.setOnClickListener(new ProductFragmentClickListener(item));
 
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.a.t;
+import com.squareup.picasso.Picasso;
 
 import app.model.GalleryItem;
 
@@ -36,10 +36,10 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      LibraryViewHolder h = (LibraryViewHolder) holder;
      final GalleryItem gallery = this.items.get(position);
 
-     ((LibraryAdapter.LibraryViewHolder )h).titleView.setText(gallery.name);
+     ((LibraryAdapter.LibraryViewHolder )h).titleView.setText(gallery.imageName);
      // The image loads from the gallery path plus the raw file name; a null name puts "null" into
      // the URL.
-     t.d().e("http://www.realty.example/admin/product/gallery/" + gallery.image).a(((LibraryAdapter.LibraryViewHolder )h).imageView, null);
+     Picasso.get().load("http://www.realty.example/admin/product/gallery/" + gallery.image).into(((LibraryAdapter.LibraryViewHolder )h).imageView, null);
      ((LibraryAdapter.LibraryViewHolder )h).itemView.setOnClickListener(new ProjectFragmentClickListener(gallery));
   }
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.e.a.t;
+import com.squareup.picasso.Picasso;
 
 import in.welreria.emaamconstructions.R;
 
@@ -35,7 +35,7 @@ public class ProductImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     ProductImageViewHolder h = (ProductImageViewHolder) holder;
     String image = this.items.get(position);
     // The name is concatenated unencoded onto the base URL.
-    t.d().e("http://www.realty.example/admin/product/" + image).a(h.imageView, null);
+    Picasso.get().load("http://www.realty.example/admin/product/" + image).into(h.imageView, null);
   }
 
   @Override

@@ -21,21 +21,20 @@ public final class ProjectFragmentClickListener implements View.OnClickListener 
   public final void onClick(View view) {
      // This must be set before the fragment is created and committed, because the fragment reads
      // it from AppConfig.
-     AppConfig.imageName = this.item.image;
+     AppConfig.selectedImageName = this.item.image;
      // The view's context must be an activity of this type, or the cast throws ClassCastException.
-     c.l.a.e_2 activity = (c.b.c.j)view.getContext();
+     androidx.fragment.app.FragmentActivity activity = (androidx.appcompat.app.AppCompatActivity)view.getContext();
      FullImageFragment fragment = new FullImageFragment();
-	   c.l.a.k manager = (c.l.a.k)activity.l();
+	   androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager)activity.getSupportFragmentManager();
      Objects.requireNonNull(manager);
-     c.l.a.a transaction = new c.l.a.a(manager);
-     transaction.d(R.id.content_frame, fragment);
+     androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+     transaction.replace(R.id.content_frame, fragment);
      // same check and setup as addToBackStack(null)
-     if (!transaction.i) {
+     if (!transaction.isAddToBackStackAllowed()) {
         throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
      } else {
-        transaction.h = true;
-        transaction.j = null;
-        transaction.f();
+        transaction.addToBackStack(null);
+        transaction.commit();
      }
   }
 

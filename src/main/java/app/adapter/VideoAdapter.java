@@ -37,18 +37,12 @@ public class VideoAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         VideoViewHolder itemHolder = (VideoViewHolder) holder;
         VideoItem videoItem = items.get(position);
-        AppConfig.videoId = videoItem.url;
-        AppConfig.videoId = videoItem.url.replaceAll("https://www.youtube.com/embed/", "");
+        AppConfig.videoId = videoItem.videoLink;
+        AppConfig.videoId = videoItem.videoLink.replaceAll("https://www.youtube.com/embed/", "");
 
         YouTubePlayerView playerView = itemHolder.playerView;
         ZoomInitListener listener = new ZoomInitListener(this);
-        LegacyYouTubePlayerView legacyView = playerView.b_4;
-        // hand the player over now if it is ready, otherwise queue the callback
-        if (legacyView.g) {
-            listener.a(legacyView.b_4);
-        } else {
-            legacyView.i.add(listener);
-        }
+        playerView.getYouTubePlayerWhenReady(listener);
     }
 
 

@@ -21,14 +21,14 @@ public class AboutUsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_about_us, container, false);
         aboutText = v.findViewById(R.id.project_features);
-        progressDialog = ProgressDialog.show(g(), "", "Please wait...");
+        progressDialog = ProgressDialog.show(getActivity(), "", "Please wait...");
         AboutUsRequest stringRequest = new AboutUsRequest(this, 1, "http://www.builder-site.example/android/aboutus.php", new TextResponseListener(this), new TextErrorListener(this));
-        c.g.b.f_2.K(k()).a(stringRequest);
+        com.android.volley.toolbox.Volley.newRequestQueue(requireContext()).add(stringRequest);
         return v;
     }
 
     @Override
-    public void Y() {
-        C = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -3,15 +3,15 @@ package app.screens;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AboutUsRequest extends b.b.b.v.h_2 {
+public class AboutUsRequest extends com.android.volley.toolbox.StringRequest {
 
 
-    public AboutUsRequest(AboutUsFragment aboutUsFragment, int method, String url, b.b.b.p.b_2 listener, b.b.b.p.a errorListener) {
+    public AboutUsRequest(AboutUsFragment aboutUsFragment, int method, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
     }
 
     @Override
-    public Map<String,String> h(){
+    public Map<String,String> getParams(){
         Map<String,String> params = new HashMap<>();
         return params;
     }

@@ -69,7 +69,7 @@ public final class ApplicationFormClickListener implements View.OnClickListener 
             form.nomineeAgeLayout.setError(null);
             form.nomineeRelationLayout.setError(null);
 
-            Activity activity = form.g();
+            Activity activity = form.getActivity();
             InputMethodManager inputManager = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             // check if no view has focus:
             View v = activity.getCurrentFocus();
@@ -78,13 +78,13 @@ public final class ApplicationFormClickListener implements View.OnClickListener 
             }
 
             // Show progress dialog
-            form.progressDialog = ProgressDialog.show(form.g(), "", "Please wait...");
+            form.progressDialog = ProgressDialog.show(form.getActivity(), "", "Please wait...");
 
             ApplicationFormRequest request = new ApplicationFormRequest(form, 1,
                     "https://www.builder.example/android/application-form.php",
                     new FormSubmitResponseListener(form),
                     new ApplicationFormErrorListener(form));
-            c.g.b.f_2.K(form.k()).a(request);
+            com.android.volley.toolbox.Volley.newRequestQueue(form.requireContext()).add(request);
         }
     }
 }

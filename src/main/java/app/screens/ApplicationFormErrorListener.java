@@ -1,6 +1,6 @@
 package app.screens;
 
-public final class ApplicationFormErrorListener implements b.b.b.p.a {
+public final class ApplicationFormErrorListener implements com.android.volley.Response.ErrorListener {
     public final FormFragment form;
 
     public ApplicationFormErrorListener(FormFragment host) {
@@ -8,7 +8,7 @@ public final class ApplicationFormErrorListener implements b.b.b.p.a {
     }
 
     @Override
-    public final void a(b.b.b.t error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         form.progressDialog.dismiss();
     }
 }

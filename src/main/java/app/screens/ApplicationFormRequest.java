@@ -3,17 +3,17 @@ package app.screens;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ApplicationFormRequest extends b.b.b.v.h_2 {
+public class ApplicationFormRequest extends com.android.volley.toolbox.StringRequest {
     public final FormFragment form;
 
-    public ApplicationFormRequest(FormFragment host, int method, String url, b.b.b.p.b_2 listener, b.b.b.p.a errorListener) {
+    public ApplicationFormRequest(FormFragment host, int method, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.form = host;
 
     }
 
     @Override
-    public Map<String, String> h() {
+    public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<String, String>();
         params.put("venture_name", form.ventureName.getText().toString());
         params.put("passbook_no", form.passBook.getText().toString());

@@ -35,8 +35,8 @@ public class ChairmanFragment extends Fragment {
     }
 
     @Override
-    public void Y() {
-        C = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -44,17 +44,17 @@ public class ChairmanFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_chairman_message, container, false);
 
-        progressDialog = ProgressDialog.show(g(), "", "Please wait...");
+        progressDialog = ProgressDialog.show(getActivity(), "", "Please wait...");
         ChairmanRequest jsonRequestText = new ChairmanRequest(this, 1, "http://www.buildco.example/android/chairman-message.php", new ChairmanResponseListener(this), new ChairmanErrorListener(this));
-        c.g.b.f_2.K(k()).a(jsonRequestText);
+        com.android.volley.toolbox.Volley.newRequestQueue(requireContext()).add(jsonRequestText);
 
         pager = (ViewPager2) view.findViewById(R.id.project_image_viewPager);
         messageView = view.findViewById(R.id.projectPresHtml);
 
         // registers a page change callback on the pager
-        pager.d.a.add(new ViewPager2.OnPageChangeCallback() {
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
 
             }
         });

@@ -3,14 +3,14 @@ package app.screens;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ChairmanRequest extends b.b.b.v.h_2 {
+public class ChairmanRequest extends com.android.volley.toolbox.StringRequest {
 
-    public ChairmanRequest(ChairmanFragment fragment, int method, String url, b.b.b.p.b_2 listener, b.b.b.p.a errorListener) {
+    public ChairmanRequest(ChairmanFragment fragment, int method, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
     }
 
     @Override
-    public Map<String, String> h() {
+    public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<String, String>();
         return params;
     }

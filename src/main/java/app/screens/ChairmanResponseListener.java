@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import app.adapter.DetailImageAdapter;
 import app.config.AppConfig;
 
-public final class ChairmanResponseListener implements b.b.b.p.b_2 {
+public final class ChairmanResponseListener implements com.android.volley.Response.Listener {
     public final ChairmanFragment fragment;
 
     public ChairmanResponseListener(ChairmanFragment fragment) {
@@ -17,7 +17,7 @@ public final class ChairmanResponseListener implements b.b.b.p.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onResponse(Object o) {
         String response = (String) o;
         fragment.progressDialog.dismiss();
         fragment.images.clear();
@@ -32,17 +32,17 @@ public final class ChairmanResponseListener implements b.b.b.p.b_2 {
             AppConfig.image1 = object.getString("image1");
             AppConfig.image3 = object.getString("image3");
             final String desp = object.getString("desp");
-            fragment.messageView.b(desp, new h.a.a.e_2(fragment.messageView));
+            fragment.messageView.setHtml(desp, new org.sufficientlysecure.htmltextview.HtmlHttpImageGetter(fragment.messageView));
             fragment.images.add(AppConfig.image);
             fragment.images.add(AppConfig.image1);
             fragment.images.add(AppConfig.image3);
 
-            fragment.adapter = new DetailImageAdapter(fragment.g(), fragment.images, fragment.pager);
+            fragment.adapter = new DetailImageAdapter(fragment.getActivity(), fragment.images, fragment.pager);
             fragment.pager.setAdapter(fragment.adapter);
 
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(fragment.g(), "Please check you connection", Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getActivity(), "Please check you connection", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -23,8 +23,8 @@ public class ContactFragment extends Fragment {
     public ProgressDialog progressDialog;
 
     @Override
-    public void Y() {
-        C = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override

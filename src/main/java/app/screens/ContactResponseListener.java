@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import org.json.JSONObject;
 
-public final class ContactResponseListener implements b.b.b.p.b_2 {
+public final class ContactResponseListener implements com.android.volley.Response.Listener {
 
     public final ContactFragment fragment;
 
@@ -14,7 +14,7 @@ public final class ContactResponseListener implements b.b.b.p.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onResponse(Object o) {
         String response = (String) o;
         fragment.progressDialog.dismiss();
         Log.d("result", response);
@@ -25,7 +25,7 @@ public final class ContactResponseListener implements b.b.b.p.b_2 {
 
             if (String.valueOf(object.getInt("status")).equals("1")) {
 
-                Toast.makeText(fragment.g(), "Message has been successfully sent", Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getActivity(), "Message has been successfully sent", Toast.LENGTH_LONG).show();
                 fragment.nameInput.setText("");
                 fragment.mobileInput.setText("");
                 fragment.emailInput.setText("");
@@ -37,12 +37,12 @@ public final class ContactResponseListener implements b.b.b.p.b_2 {
                 fragment.messageInput.clearFocus();
 
             } else {
-                Toast.makeText(fragment.g(), "Please check you connection", Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getActivity(), "Please check you connection", Toast.LENGTH_LONG).show();
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(fragment.g(), "Please check you connection", Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getActivity(), "Please check you connection", Toast.LENGTH_LONG).show();
         }
     }
 }

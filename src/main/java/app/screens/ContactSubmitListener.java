@@ -41,16 +41,16 @@ public final class ContactSubmitListener implements View.OnClickListener {
             fragment.emailLayout.setError(null);
             fragment.messageLayout.setError(null);
 
-            Activity activity = fragment.g();
+            Activity activity = fragment.getActivity();
             InputMethodManager inputManager = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (activity.getCurrentFocus() != null) {
                 inputManager.hideSoftInputFromWindow(activity.getCurrentFocus().getApplicationWindowToken(),
                         0);
             }
-            fragment.progressDialog = ProgressDialog.show(fragment.g(), "" , "Please wait...");
+            fragment.progressDialog = ProgressDialog.show(fragment.getActivity(), "" , "Please wait...");
             ContactRequest contactRequest = new ContactRequest(fragment, 1, "http://www.builder-site.example/android/contact_us.php", new ContactResponseListener(fragment), new ContactErrorListener(fragment));
             // Adding request to request queue
-            c.g.b.f_2.K(fragment.k()).a(contactRequest);
+            com.android.volley.toolbox.Volley.newRequestQueue(fragment.requireContext()).add(contactRequest);
         }
     }
 }

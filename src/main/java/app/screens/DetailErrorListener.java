@@ -1,6 +1,6 @@
 package app.screens;
 
-public final class DetailErrorListener implements b.b.b.p.a {
+public final class DetailErrorListener implements com.android.volley.Response.ErrorListener {
     public final VideoLibraryFragment fragment;
 
     public DetailErrorListener(VideoLibraryFragment fragment) {
@@ -9,7 +9,7 @@ public final class DetailErrorListener implements b.b.b.p.a {
     }
 
     @Override
-    public final void a(b.b.b.t error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         fragment.progressDialog.dismiss();
     }
 }

@@ -16,6 +16,6 @@ public final class DialClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData((Uri.parse("tel:000-00000000")));
-        fragment.p0(intent);
+        fragment.startActivity(intent);
     }
 }

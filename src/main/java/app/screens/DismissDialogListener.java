@@ -4,7 +4,7 @@ package app.screens;
  * Error callback for the slider request: it only closes the progress dialog, so a failed banner
  * load leaves the screen without further notice.
  */
-public final class DismissDialogListener implements b.b.b.p.a {
+public final class DismissDialogListener implements com.android.volley.Response.ErrorListener {
     public final HomeFragment fragment;
 
     public DismissDialogListener(HomeFragment homeFragment) {
@@ -12,7 +12,7 @@ public final class DismissDialogListener implements b.b.b.p.a {
     }
 
     @Override
-    public final void a(b.b.b.t error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         // Assumes progressDialog was already shown; HomeFragment shows it before queueing the
         // request.
         fragment.progressDialog.dismiss();

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import org.json.JSONObject;
 
-public final class FormSubmitResponseListener implements b.b.b.p.b_2 {
+public final class FormSubmitResponseListener implements com.android.volley.Response.Listener {
 
     public final FormFragment formFragment;
 
@@ -14,7 +14,7 @@ public final class FormSubmitResponseListener implements b.b.b.p.b_2 {
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void onResponse(final Object o) {
         String response = (String) o;
         formFragment.progressDialog.dismiss();
         Log.d("result", response);
@@ -23,7 +23,7 @@ public final class FormSubmitResponseListener implements b.b.b.p.b_2 {
             JSONObject jsonObject = new JSONObject(result);
             String status = String.valueOf(jsonObject.getInt("status"));
             if (status.equals("1")) {
-                Toast.makeText(formFragment.g(), "Form has been successfully submitted", Toast.LENGTH_LONG).show();
+                Toast.makeText(formFragment.getActivity(), "Form has been successfully submitted", Toast.LENGTH_LONG).show();
                 formFragment.ventureName.setText("");
                 formFragment.passBook.setText("");
                 formFragment.father.setText("");
@@ -52,11 +52,11 @@ public final class FormSubmitResponseListener implements b.b.b.p.b_2 {
                 formFragment.applicant.clearFocus();
                 formFragment.occupation.clearFocus();
             } else {
-                Toast.makeText(formFragment.g(), "Please check you connection", Toast.LENGTH_LONG).show();
+                Toast.makeText(formFragment.getActivity(), "Please check you connection", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(formFragment.g(), "Please check you connection", Toast.LENGTH_LONG).show();
+            Toast.makeText(formFragment.getActivity(), "Please check you connection", Toast.LENGTH_LONG).show();
         }
 
     }

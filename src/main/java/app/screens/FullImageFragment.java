@@ -35,7 +35,7 @@ public class FullImageFragment extends Fragment {
         closeButton.setOnClickListener(new ReplaceFragmentClickListener(FullImageFragment.this));
 
         // Load the selected gallery image into the zoomable view
-        b.e.a.t.d().e("http://www.builder.example/admin/product/gallery/" + AppConfig.selectedImageName).a(productImage, null);
+        com.squareup.picasso.Picasso.get().load("http://www.builder.example/admin/product/gallery/" + AppConfig.selectedImageName).into(productImage, null);
 
         // The image loads asynchronously, so the view is returned before the picture appears.
         return view;

@@ -37,20 +37,20 @@ public class GalleryDetailFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_gallery, container, false);
 
         recyclerView = view.findViewById(R.id.photoRecycler);
-        adapter = new LibraryAdapter(g(), photos);
+        adapter = new LibraryAdapter(getActivity(), photos);
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new GridLayoutManager(g(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
 
-        progressDialog = ProgressDialog.show(g(), "", "Please wait...");
+        progressDialog = ProgressDialog.show(getActivity(), "", "Please wait...");
         GalleryDetailRequest jsonRequestText = new GalleryDetailRequest(this, 1, "http://www.buildco.example/android/gallery-detail.php", new GalleryResponseListener2(this), new GalleryDetailErrorListener(this));
-        c.g.b.f_2.K(k()).a(jsonRequestText);
+        com.android.volley.toolbox.Volley.newRequestQueue(requireContext()).add(jsonRequestText);
 
         return view;
     }
 
     @Override
-    public void Y() {
-        C = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         photos.clear();
     }
 

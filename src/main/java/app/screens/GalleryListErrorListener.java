@@ -1,6 +1,6 @@
 package app.screens;
 
-public final class GalleryListErrorListener implements b.b.b.p.a {
+public final class GalleryListErrorListener implements com.android.volley.Response.ErrorListener {
     public final PhotoGalleryFragment fragment;
 
     public GalleryListErrorListener(PhotoGalleryFragment fragment) {
@@ -8,7 +8,7 @@ public final class GalleryListErrorListener implements b.b.b.p.a {
     }
 
     @Override
-    public final void a(b.b.b.t error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         fragment.progressDialog.dismiss();
     }
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import app.adapter.GalleryAdapter;
 import app.model.GalleryItem2;
 
-public final class GalleryListResponseListener implements b.b.b.p.b_2 {
+public final class GalleryListResponseListener implements com.android.volley.Response.Listener {
 
     public final PhotoGalleryFragment fragment;
 
@@ -19,7 +19,7 @@ public final class GalleryListResponseListener implements b.b.b.p.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onResponse(Object o) {
         String response = (String) o;
         fragment.progressDialog.dismiss();
         fragment.photos.clear();
@@ -43,26 +43,26 @@ public final class GalleryListResponseListener implements b.b.b.p.b_2 {
                             galleryItem.name = object1.getString("gallery_name");
                             fragment.photos.add(galleryItem);
                         }
-                        fragment.adapter = new GalleryAdapter(fragment.g(), fragment.photos);
+                        fragment.adapter = new GalleryAdapter(fragment.getActivity(), fragment.photos);
                         fragment.recyclerView.setAdapter(fragment.adapter);
-                        fragment.recyclerView.setLayoutManager(new GridLayoutManager(fragment.g(), 2));
+                        fragment.recyclerView.setLayoutManager(new GridLayoutManager(fragment.getActivity(), 2));
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
                     fragment.progressDialog.dismiss();
-                    Toast.makeText(fragment.g(), "Something went wrong", Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.getActivity(), "Something went wrong", Toast.LENGTH_LONG).show();
                 }
 
             } else {
                 fragment.progressDialog.dismiss();
-                Toast.makeText(fragment.g(), "Please try after sometimes", Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getActivity(), "Please try after sometimes", Toast.LENGTH_LONG).show();
 
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(fragment.g(), "Please check you connection", Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getActivity(), "Please check you connection", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import app.adapter.BannerAdapter;
 import app.model.BannerItem;
 
-public final class GalleryResponseListener implements b.b.b.p.b_2 {
+public final class GalleryResponseListener implements com.android.volley.Response.Listener {
     public final HomeFragment host;
 
     public GalleryResponseListener(HomeFragment host) {
@@ -16,7 +16,7 @@ public final class GalleryResponseListener implements b.b.b.p.b_2 {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onResponse(Object result) {
         String response = (String) result;
         host.progressDialog.dismiss();
 
@@ -39,7 +39,7 @@ public final class GalleryResponseListener implements b.b.b.p.b_2 {
                             item.image = object.getString("image");
                             host.bannerItems.add(item);
                         }
-                        host.bannerAdapter = new BannerAdapter(host.g(), host.bannerItems, host.bannerViewPager);
+                        host.bannerAdapter = new BannerAdapter(host.getActivity(), host.bannerItems, host.bannerViewPager);
                         host.bannerViewPager.setAdapter(host.bannerAdapter);
 
                     }
@@ -51,11 +51,11 @@ public final class GalleryResponseListener implements b.b.b.p.b_2 {
             } else {
                 host.progressDialog.dismiss();
             }
-            Toast.makeText(host.g(), "Please check you connection", Toast.LENGTH_LONG).show();
+            Toast.makeText(host.getActivity(), "Please check you connection", Toast.LENGTH_LONG).show();
         } catch (Exception e) {
             e.printStackTrace();
             host.progressDialog.dismiss();
-            Toast.makeText(host.g(), "Please check you connection", Toast.LENGTH_LONG).show();
+            Toast.makeText(host.getActivity(), "Please check you connection", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -13,14 +13,14 @@ import org.json.JSONObject;
 /**
  * Parses the gallery response for the detail screen and fills its grid with two columns.
  */
-public final class GalleryResponseListener2 implements b.b.b.p.b_2 {
+public final class GalleryResponseListener2 implements com.android.volley.Response.Listener {
     public final GalleryDetailFragment fragment;
     public GalleryResponseListener2(GalleryDetailFragment galleryDetailFragment) {
         this.fragment = galleryDetailFragment;
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         String response2 = (String) response;
         // Dismissed first so the dialog closes even when parsing fails below.
         fragment.progressDialog.dismiss();
@@ -49,23 +49,23 @@ public final class GalleryResponseListener2 implements b.b.b.p.b_2 {
                             fragment.photos.add(item);
                         }
 
-                        fragment.adapter = new LibraryAdapter(fragment.g(), fragment.photos);
+                        fragment.adapter = new LibraryAdapter(fragment.getActivity(), fragment.photos);
                         fragment.recyclerView.setAdapter(fragment.adapter);
-                        GridLayoutManager layoutManager = new GridLayoutManager(fragment.g(), 2);
+                        GridLayoutManager layoutManager = new GridLayoutManager(fragment.getActivity(), 2);
                         fragment.recyclerView.setLayoutManager(layoutManager);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     fragment.progressDialog.dismiss();
-                    Toast.makeText(fragment.g(), "Something went wrong", Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.getActivity(), "Something went wrong", Toast.LENGTH_LONG).show();
                 }
             } else {
                 fragment.progressDialog.dismiss();
-                Toast.makeText(fragment.g(), "Please try after sometimes", Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getActivity(), "Please try after sometimes", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(fragment.g(), "Please check you connection", Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getActivity(), "Please check you connection", Toast.LENGTH_LONG).show();
         }
 
     }

@@ -3,9 +3,9 @@ package app.screens;
 import android.view.View;
 
 public final class HidePageProgressTask implements Runnable {
-    public final WebPageFragment fragment;
+    public final ProjectLayoutFragment fragment;
 
-    public HidePageProgressTask(WebPageFragment fragment) {
+    public HidePageProgressTask(ProjectLayoutFragment fragment) {
         this.fragment = fragment;
     }
 

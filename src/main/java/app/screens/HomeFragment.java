@@ -23,7 +23,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.adapter.BannerAdapter;
 import app.adapter.CurrentProjectAdapter;
 import app.model.BannerItem;
-import app.model.ProjectItem2;
+import app.model.CurrentProjectItem;
 import in.welreria.emaamconstructions.R;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class HomeFragment extends Fragment {
     public CardView visionCard, csrCard, awardCard, keyCard, callCard;
     public TextView visionTitle, csrTitle, awardTitle, keyTitle;
     public final List<BannerItem> bannerItems = new ArrayList<>();
-    public final List<ProjectItem2> projectItems = new ArrayList<>();
+    public final List<CurrentProjectItem> projectItems = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -69,9 +69,9 @@ public class HomeFragment extends Fragment {
 
        // This adapter and linear manager are replaced further down by a second adapter and a
        // two-column grid, so only the later setup takes effect.
-       projectAdapter = new CurrentProjectAdapter(g(), projectItems);
+       projectAdapter = new CurrentProjectAdapter(getActivity(), projectItems);
        projectList.setAdapter(projectAdapter);
-       LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+       LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
         projectList.setLayoutManager(layoutManager);
 
         visionCard = view.findViewById(R.id.vision);
@@ -90,9 +90,9 @@ public class HomeFragment extends Fragment {
         cardThree = view.findViewById(R.id.cardThree);
 
        // Page change callback that does nothing on selection
-       bannerViewPager.d.a.add(new ViewPager2.e_2() {
+       bannerViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
            @Override
-           public void c(int position) {
+           public void onPageSelected(int position) {
            }
        });
 
@@ -192,15 +192,15 @@ public class HomeFragment extends Fragment {
             }
         });
 
-       projectAdapter = new CurrentProjectAdapter(g(), projectItems);
+       projectAdapter = new CurrentProjectAdapter(getActivity(), projectItems);
         projectList.setAdapter(projectAdapter);
 
         // Two columns: projects are shown in a 2-wide grid, overriding the earlier linear manager.
-        projectList.setLayoutManager(new GridLayoutManager(g(), 2));
+        projectList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
 
 
         // The adapter gets the pager too, so it can act on the pager directly.
-        bannerAdapter = new BannerAdapter(g(), bannerItems, bannerViewPager);
+        bannerAdapter = new BannerAdapter(getActivity(), bannerItems, bannerViewPager);
         bannerViewPager.setAdapter(bannerAdapter);
 
         final Handler handler = new Handler();
@@ -223,13 +223,13 @@ public class HomeFragment extends Fragment {
         // Errors from the project request are ignored, so no dialog is tied to it.
         SubCategoryRequest subCategoryRequest = new SubCategoryRequest(HomeFragment.this, 1, url, new ProjectListResponseListener(HomeFragment.this), ErrorIgnoringListener.INSTANCE);
 
-        c.g.b.f_2.K(k()).a(subCategoryRequest);
+        com.android.volley.toolbox.Volley.newRequestQueue(requireContext()).add(subCategoryRequest);
 
         // Get the banners list from server
-        progressDialog = ProgressDialog.show(g(), "", "Please wait...");
+        progressDialog = ProgressDialog.show(getActivity(), "", "Please wait...");
         String url2 = "http://www.builder.example/android/slider.php";
         SliderRequest sliderRequest = new SliderRequest(HomeFragment.this, 1, url2, new GalleryResponseListener(HomeFragment.this), new DismissDialogListener(HomeFragment.this));
-        c.g.b.f_2.K(k()).a(sliderRequest);
+        com.android.volley.toolbox.Volley.newRequestQueue(requireContext()).add(sliderRequest);
 
         return view;
     }

@@ -26,11 +26,11 @@ public class ImageFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_layout_image, container, false);
         photoView = view.findViewById(R.id.product_large_image);
 
-        if(AppConfig.productImage.equals("")){
+        if(AppConfig.layout.equals("")){
             photoView.setImageResource(R.drawable.no_image_available);
         }else {
-            b.e.a.t.d().e("http://www.buildco.example/admin/product/" + AppConfig.productImage)
-                    .a(photoView, null);
+            com.squareup.picasso.Picasso.get().load("http://www.buildco.example/admin/product/" + AppConfig.layout)
+                    .into(photoView, null);
         }
         return view;
     }

@@ -12,6 +12,6 @@ public final class PageSwitchTask implements Runnable {
         if (HomeFragment.bannerPosition == HomeFragment.bannerCount) {
             HomeFragment.bannerPosition = 0;
         }
-        host.bannerViewPager.c(HomeFragment.bannerPosition++, true);
+        host.bannerViewPager.setCurrentItem(HomeFragment.bannerPosition++, true);
     }
 }

@@ -30,20 +30,20 @@ public class PhotoGalleryFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_photo_gallery, container, false);
 
         recyclerView = v.findViewById(R.id.photoRecycler);
-        adapter = new GalleryAdapter(g(), photos);
+        adapter = new GalleryAdapter(getActivity(), photos);
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new GridLayoutManager(g(), 2));
-        progressDialog = ProgressDialog.show(g(), "", "Please wait...");
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        progressDialog = ProgressDialog.show(getActivity(), "", "Please wait...");
         GalleryListRequest stringRequest = new GalleryListRequest(this, 1, "http://www.builder-site.example/android/gallery.php", new GalleryListResponseListener(this), new GalleryListErrorListener(this));
         // Adding request to request queue
-        c.g.b.f_2.K(k()).a(stringRequest);
+        com.android.volley.toolbox.Volley.newRequestQueue(requireContext()).add(stringRequest);
 
         return v;
     }
 
     @Override
-    public void Y() {
-        C = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         photos.clear();
     }
 }

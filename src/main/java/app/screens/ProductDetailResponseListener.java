@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import app.adapter.ProductImageAdapter;
 import app.config.AppConfig;
 
-public final class ProductDetailResponseListener implements b.b.b.p.b_2 {
+public final class ProductDetailResponseListener implements com.android.volley.Response.Listener {
 
     public final ProjectDetailsFragment productFragment;
 
@@ -18,7 +18,7 @@ public final class ProductDetailResponseListener implements b.b.b.p.b_2 {
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void onResponse(final Object o) {
         String response = (String) o;
         productFragment.progressDialog.dismiss();
         productFragment.imageUrls.clear();
@@ -29,10 +29,10 @@ public final class ProductDetailResponseListener implements b.b.b.p.b_2 {
             String error = String.valueOf(jsonObject.getInt("status"));
             String despcription = jsonObject.getString("despcription");
 
-            productFragment.descriptionHtml.b(despcription, new h.a.a.e_2(productFragment.descriptionHtml));
+            productFragment.descriptionHtml.setHtml(despcription, new org.sufficientlysecure.htmltextview.HtmlHttpImageGetter(productFragment.descriptionHtml));
 
             String features = jsonObject.getString("property_feacture");
-            productFragment.presentationHtml.b(features, new h.a.a.e_2(productFragment.presentationHtml));
+            productFragment.presentationHtml.setHtml(features, new org.sufficientlysecure.htmltextview.HtmlHttpImageGetter(productFragment.presentationHtml));
 
             if (error.equals("1")) {
                 try {
@@ -65,19 +65,19 @@ public final class ProductDetailResponseListener implements b.b.b.p.b_2 {
                     productFragment.imageUrls.add(AppConfig.productImage3);
                     productFragment.imageUrls.add(AppConfig.productImage4);
                     productFragment.imageUrls.add(AppConfig.productImage5);
-                    productFragment.imageAdapter = new ProductImageAdapter(productFragment.g(), productFragment.imageUrls, productFragment.viewPager);
+                    productFragment.imageAdapter = new ProductImageAdapter(productFragment.getActivity(), productFragment.imageUrls, productFragment.viewPager);
                     productFragment.viewPager.setAdapter(productFragment.imageAdapter);
                 } catch (Exception e) {
                     e.printStackTrace();
                     productFragment.progressDialog.dismiss();
-                    Toast.makeText(productFragment.g(), "Something went wrong", Toast.LENGTH_LONG).show();
+                    Toast.makeText(productFragment.getActivity(), "Something went wrong", Toast.LENGTH_LONG).show();
                 }
             } else {
-                Toast.makeText(productFragment.g(), "Please check you connection", Toast.LENGTH_LONG).show();
+                Toast.makeText(productFragment.getActivity(), "Please check you connection", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(productFragment.g(), "Please check you connection", Toast.LENGTH_LONG).show();
+            Toast.makeText(productFragment.getActivity(), "Please check you connection", Toast.LENGTH_LONG).show();
         }
 
     }

@@ -1,6 +1,6 @@
 package app.screens;
 
-public final class ProductErrorListener implements b.b.b.p.a {
+public final class ProductErrorListener implements com.android.volley.Response.ErrorListener {
     public final ProjectDetailsFragment productFragment;
 
     public ProductErrorListener(ProjectDetailsFragment fragment) {
@@ -8,7 +8,7 @@ public final class ProductErrorListener implements b.b.b.p.a {
     }
 
     @Override
-    public final void a(b.b.b.t error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         productFragment.progressDialog.dismiss();
     }
 }

@@ -27,7 +27,7 @@ public class ProjectDetailsFragment extends Fragment {
     public HtmlTextView descriptionHtml, presentationHtml;
     public ViewPager2 viewPager;
     public ProgressDialog progressDialog;
-    public ArrayList<String> imageUrlString = new ArrayList<>();
+    public ArrayList<String> imageUrls = new ArrayList<>();
     public ProductImageAdapter imageAdapter;
     public static int currentPage = 0;
 
@@ -36,12 +36,12 @@ public class ProjectDetailsFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fregmetn_current_projects_details, container, false);
-        progressDialog = ProgressDialog.show(g(), "", "Please wait...");
+        progressDialog = ProgressDialog.show(getActivity(), "", "Please wait...");
         ProjectDetailsRequest request = new ProjectDetailsRequest(this, 1,
                 "http://www.builder.example/android/product-details.php",
                 new ProductDetailResponseListener(this),
                 new ProductErrorListener(this));
-        c.g.b.f_2.K(k()).a(request);
+        com.android.volley.toolbox.Volley.newRequestQueue(requireContext()).add(request);
 
         productId = view.findViewById(R.id.product_id);
         price = view.findViewById(R.id.Price);
@@ -63,9 +63,9 @@ public class ProjectDetailsFragment extends Fragment {
         presentationHtml = (HtmlTextView) view.findViewById(R.id.projectPresHtml);
         descriptionHtml = (HtmlTextView) view.findViewById(R.id.projectDesHtml);
         projectNameBold = view.findViewById(R.id.project_Name_bold);
-        viewPager.d.a.add(new ViewPager2.e_2() {
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
             }
         });
         final Handler handler = new Handler();
@@ -81,7 +81,7 @@ public class ProjectDetailsFragment extends Fragment {
     }
 
     @Override
-    public void Y() {
-        C = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -5,16 +5,16 @@ import java.util.Map;
 
 import app.config.AppConfig;
 
-public class ProjectDetailsRequest extends b.b.b.v.h_2 {
+public class ProjectDetailsRequest extends com.android.volley.toolbox.StringRequest {
 
-    public ProjectDetailsRequest(ProjectDetailsFragment detailsFragment, int method, String url, b.b.b.p.b_2 detailResponseListener, b.b.b.p.a detailErrorListener) {
+    public ProjectDetailsRequest(ProjectDetailsFragment detailsFragment, int method, String url, com.android.volley.Response.Listener detailResponseListener, com.android.volley.Response.ErrorListener detailErrorListener) {
         super(method, url, detailResponseListener, detailErrorListener);
     }
 
     @Override
-    public Map<String, String> h() {
+    public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<String, String>();
-        params.put("product_id", AppConfig.productId);
+        params.put("product_id", AppConfig.projectId);
         return params;
     }
 }

@@ -18,8 +18,8 @@ public class ProjectLayoutFragment extends Fragment {
     public ProgressBar progressBar;
 
     @Override
-    public void Y() {
-        C = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -31,7 +31,7 @@ public class ProjectLayoutFragment extends Fragment {
         webView = view.findViewById(R.id.layotWeb);
         progressBar = view.findViewById(R.id.splash_progress);
 
-        new Handler().postDelayed(() -> progressBar.setVisibility(View.GONE), 3000);
+        new Handler().postDelayed(new HidePageProgressTask(this), 3000);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("http://www.builder.example/our-projects/current-project/lieben-township-layout-an.php");
         return view;

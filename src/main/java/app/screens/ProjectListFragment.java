@@ -29,23 +29,23 @@ public class ProjectListFragment extends Fragment {
         View v = inflater.inflate(R.layout.list_activity, container, false);
 
         recyclerView = v.findViewById(R.id.listRecycler);
-        adapter = new ProjectListAdapter(g(), products);
+        adapter = new ProjectListAdapter(getActivity(), products);
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.VERTICAL, false));
-        progressDialog = ProgressDialog.show(g(), "", "Please wait...");
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        progressDialog = ProgressDialog.show(getActivity(), "", "Please wait...");
         ProjectsResponseListener listener = new ProjectsResponseListener(this);
         ProjectsErrorListener errorListener = new ProjectsErrorListener(this);
         ProductListRequest request = new ProductListRequest(this, 1, "http://www.builder-site.example/android/product.php", listener, errorListener);
         // Adding request to request queue
-        c.g.b.f_2.K(k()).a(request);
+        com.android.volley.toolbox.Volley.newRequestQueue(requireContext()).add(request);
 
         return v;
     }
 
 
     @Override
-    public void Y() {
-        C = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         products.clear();
     }
 }

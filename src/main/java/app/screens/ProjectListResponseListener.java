@@ -5,12 +5,12 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.CurrentProjectAdapter;
-import app.model.ProjectItem2;
+import app.model.CurrentProjectItem;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ProjectListResponseListener implements b.b.b.p.b_2 {
+public final class ProjectListResponseListener implements com.android.volley.Response.Listener {
     public final HomeFragment host;
 
     public ProjectListResponseListener(HomeFragment host) {
@@ -18,7 +18,7 @@ public final class ProjectListResponseListener implements b.b.b.p.b_2 {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onResponse(Object result) {
         String response = (String) result;
         JSONArray data;
         try {
@@ -28,32 +28,31 @@ public final class ProjectListResponseListener implements b.b.b.p.b_2 {
 
                 try {
                     data = obj.getJSONArray("data");
-                    HomeFragment.bannerCount = data.length();
                     if (data.length() > 0) {
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject row = data.getJSONObject(i);
-                            ProjectItem2 item = new ProjectItem2();
+                            CurrentProjectItem item = new CurrentProjectItem();
                             item.id = row.getString("id");
                             item.name = row.getString("prod_name");
                             item.image = row.getString("prod_img1");
                             host.projectItems.add(item);
                         }
-                        host.projectAdapter = new CurrentProjectAdapter(host.g(), host.projectItems);
+                        host.projectAdapter = new CurrentProjectAdapter(host.getActivity(), host.projectItems);
                         host.projectList.setAdapter(host.projectAdapter);
-                        host.projectList.setLayoutManager(new LinearLayoutManager(host.g()));
+                        host.projectList.setLayoutManager(new LinearLayoutManager(host.getActivity()));
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(host.g(), "Something went wrong", Toast.LENGTH_LONG).show();
+                    Toast.makeText(host.getActivity(), "Something went wrong", Toast.LENGTH_LONG).show();
                 }
 
             } else {
-                Toast.makeText(host.g(), "Please check you connection", Toast.LENGTH_LONG).show();
+                Toast.makeText(host.getActivity(), "Please check you connection", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(host.g(), "Please check you connection", Toast.LENGTH_LONG).show();
+            Toast.makeText(host.getActivity(), "Please check you connection", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.screens;
 
-public final class ProjectsErrorListener implements b.b.b.p.a {
-    public final ProductListFragment fragment;
+public final class ProjectsErrorListener implements com.android.volley.Response.ErrorListener {
+    public final ProjectListFragment fragment;
 
-    public ProjectsErrorListener(ProductListFragment fragment) {
+    public ProjectsErrorListener(ProjectListFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void a(b.b.b.t error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         fragment.progressDialog.dismiss();
     }
 }

@@ -10,16 +10,16 @@ import org.json.JSONObject;
 import app.adapter.ProjectListAdapter;
 import app.model.ProjectItem;
 
-public final class ProjectsResponseListener implements b.b.b.p.b_2 {
+public final class ProjectsResponseListener implements com.android.volley.Response.Listener {
 
-    public final ProductListFragment fragment;
+    public final ProjectListFragment fragment;
 
-    public ProjectsResponseListener(ProductListFragment fragment) {
+    public ProjectsResponseListener(ProjectListFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onResponse(Object o) {
         String response = (String) o;
         fragment.progressDialog.dismiss();
 
@@ -41,26 +41,26 @@ public final class ProjectsResponseListener implements b.b.b.p.b_2 {
 
                             fragment.products.add(upcomingProjectItem);
                         }
-                        fragment.adapter = new ProjectListAdapter(fragment.g(), fragment.products);
+                        fragment.adapter = new ProjectListAdapter(fragment.getActivity(), fragment.products);
                         fragment.recyclerView.setAdapter(fragment.adapter);
-                        fragment.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.g(), LinearLayoutManager.VERTICAL, false));
+                        fragment.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getActivity(), LinearLayoutManager.VERTICAL, false));
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
                     fragment.progressDialog.dismiss();
-                    Toast.makeText(fragment.g(), "Something went wrong", Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.getActivity(), "Something went wrong", Toast.LENGTH_LONG).show();
 
                 }
 
             } else {
                 fragment.progressDialog.dismiss();
-                Toast.makeText(fragment.g(), "No Available Upcoming Project", Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getActivity(), "No Available Upcoming Project", Toast.LENGTH_LONG).show();
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(fragment.g(), "Please check you connection", Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getActivity(), "Please check you connection", Toast.LENGTH_LONG).show();
         }
 
 

@@ -16,10 +16,10 @@ public final class ReplaceFragmentClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         GalleryDetailFragment fragment = new GalleryDetailFragment();
-        c.l.a.k manager = (c.l.a.k) host.g().l();
+        androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) host.getActivity().getSupportFragmentManager();
         Objects.requireNonNull(manager);
-        c.l.a.a transaction = new c.l.a.a(manager);
-        transaction.d(R.id.content_frame, fragment);
-        transaction.f();
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+        transaction.replace(R.id.content_frame, fragment);
+        transaction.commit();
     }
 }

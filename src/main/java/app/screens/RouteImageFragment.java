@@ -25,7 +25,7 @@ public class RouteImageFragment extends Fragment {
         if (AppConfig.routeMap.equals("")) {
             photoView.setImageResource(R.drawable.no_image_available);
         } else {
-            b.e.a.t.d().e("http://www.builder-site.example/admin/product/" + AppConfig.routeMap).a(photoView, null);
+            com.squareup.picasso.Picasso.get().load("http://www.builder-site.example/admin/product/" + AppConfig.routeMap).into(photoView, null);
         }
         return v;
     }

@@ -13,7 +13,7 @@ public final class SlideTask implements Runnable {
         // cycle through the three slides
         if (ChairmanFragment.currentPage == 3)
             ChairmanFragment.currentPage = 0;
-        fragment.pager.c(ChairmanFragment.currentPage++, true);
+        fragment.pager.setCurrentItem(ChairmanFragment.currentPage++, true);
 
     }
 }

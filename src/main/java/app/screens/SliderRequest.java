@@ -7,16 +7,16 @@ import java.util.Map;
  * Request for the slider list; it sends an empty parameter map, so the server receives no form
  * fields.
  */
-public class SliderRequest extends b.b.b.v.h_2 {
+public class SliderRequest extends com.android.volley.toolbox.StringRequest {
 
     @Override
-    public Map<String, String> h() {
+    public Map<String, String> getParams() {
         Map params = new HashMap<String, String>();
 
         return params;
     }
 
-    public SliderRequest(HomeFragment homeFragment, int method, String url, b.b.b.p.b_2 listener, b.b.b.p.a errorListener) {
+    public SliderRequest(HomeFragment homeFragment, int method, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
     }
 }

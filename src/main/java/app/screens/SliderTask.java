@@ -13,6 +13,6 @@ public final class SliderTask implements Runnable {
         if (ProjectDetailsFragment.currentPage == NUM_PAGES) {
             ProjectDetailsFragment.currentPage = 0;
         }
-        fragment.viewPager.c(ProjectDetailsFragment.currentPage++, true);
+        fragment.viewPager.setCurrentItem(ProjectDetailsFragment.currentPage++, true);
     }
 }

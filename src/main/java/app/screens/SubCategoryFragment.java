@@ -29,23 +29,23 @@ public class SubCategoryFragment extends Fragment {
         View v = inflater.inflate(R.layout.list_activity, container, false);
 
         recyclerView = v.findViewById(R.id.listRecycler);
-        adapter = new ProjectCategoryAdapter(g(), subCategories);
+        adapter = new ProjectCategoryAdapter(getActivity(), subCategories);
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.VERTICAL, false));
-        progressDialog = ProgressDialog.show(g(), "", "Please wait...");
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        progressDialog = ProgressDialog.show(getActivity(), "", "Please wait...");
         UpcomingResponseListener listener = new UpcomingResponseListener(this);
         UpcomingErrorListener errorListener = new UpcomingErrorListener(this);
         SubCategoryRequest2 request = new SubCategoryRequest2(this, 1, "http://www.builder-site.example/android/product.php", listener, errorListener);
         // Adding request to request queue
-        c.g.b.f_2.K(k()).a(request);
+        com.android.volley.toolbox.Volley.newRequestQueue(requireContext()).add(request);
 
         return v;
     }
 
 
     @Override
-    public void Y() {
-        C = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         subCategories.clear();
     }
 }

@@ -5,14 +5,14 @@ import java.util.Map;
 
 import app.config.AppConfig;
 
-public class SubCategoryRequest2 extends b.b.b.v.h_2 {
+public class SubCategoryRequest2 extends com.android.volley.toolbox.StringRequest {
 
-    public SubCategoryRequest2(SubCategoryFragment fragment, int method, String url, b.b.b.p.b_2 listener, b.b.b.p.a errorListener) {
+    public SubCategoryRequest2(SubCategoryFragment fragment, int method, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
     }
 
     @Override
-    public Map<String,String> h(){
+    public Map<String,String> getParams(){
         Map<String,String> params = new HashMap<>();
         params.put("sub_category_id", AppConfig.subCategoryId);
         return params;

@@ -1,6 +1,6 @@
 package app.screens;
 
-public final class TextErrorListener implements b.b.b.p.a {
+public final class TextErrorListener implements com.android.volley.Response.ErrorListener {
     public final AboutUsFragment fragment;
 
     public TextErrorListener(AboutUsFragment fragment) {
@@ -8,7 +8,7 @@ public final class TextErrorListener implements b.b.b.p.a {
     }
 
     @Override
-    public final void a(b.b.b.t error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         fragment.progressDialog.dismiss();
     }
 }

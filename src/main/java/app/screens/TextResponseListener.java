@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import org.json.JSONObject;
 
-public final class TextResponseListener implements b.b.b.p.b_2 {
+public final class TextResponseListener implements com.android.volley.Response.Listener {
     public final AboutUsFragment fragment;
 
     public TextResponseListener(AboutUsFragment fragment) {
@@ -13,7 +13,7 @@ public final class TextResponseListener implements b.b.b.p.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onResponse(Object o) {
         String response = (String) o;
         fragment.progressDialog.dismiss();
         Log.d("result", response);
@@ -24,16 +24,16 @@ public final class TextResponseListener implements b.b.b.p.b_2 {
 
             if (String.valueOf(object.getInt("status")).equals("1")) {
                 String desp = object.getString("text");
-                fragment.aboutText.b(desp, new h.a.a.e_2(fragment.aboutText));
+                fragment.aboutText.setHtml(desp, new org.sufficientlysecure.htmltextview.HtmlHttpImageGetter(fragment.aboutText));
             } else {
                 fragment.progressDialog.dismiss();
-                Toast.makeText(fragment.g(), "Please check you connection", Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getActivity(), "Please check you connection", Toast.LENGTH_LONG).show();
             }
 
         } catch (Exception e) {
             e.printStackTrace();
             fragment.progressDialog.dismiss();
-            Toast.makeText(fragment.g(), "Please check you connection", Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getActivity(), "Please check you connection", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import app.adapter.ProjectCategoryAdapter;
 import app.model.UpcomingProjectItem;
 
-public final class UpcomingResponseListener implements b.b.b.p.b_2 {
+public final class UpcomingResponseListener implements com.android.volley.Response.Listener {
 
     public final SubCategoryFragment fragment;
 
@@ -19,7 +19,7 @@ public final class UpcomingResponseListener implements b.b.b.p.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onResponse(Object o) {
         String response = (String) o;
         fragment.progressDialog.dismiss();
 
@@ -41,25 +41,25 @@ public final class UpcomingResponseListener implements b.b.b.p.b_2 {
 
                             fragment.subCategories.add(upcomingProjectItem);
                         }
-                        fragment.adapter = new ProjectCategoryAdapter(fragment.g(), fragment.subCategories);
+                        fragment.adapter = new ProjectCategoryAdapter(fragment.getActivity(), fragment.subCategories);
                         fragment.recyclerView.setAdapter(fragment.adapter);
-                        fragment.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.g(), LinearLayoutManager.VERTICAL, false));
+                        fragment.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getActivity(), LinearLayoutManager.VERTICAL, false));
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
                     fragment.progressDialog.dismiss();
-                    Toast.makeText(fragment.g(), "Something went wrong", Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.getActivity(), "Something went wrong", Toast.LENGTH_LONG).show();
                 }
 
             } else {
                 fragment.progressDialog.dismiss();
-                Toast.makeText(fragment.g(), "No Upcoming Project Available", Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getActivity(), "No Upcoming Project Available", Toast.LENGTH_LONG).show();
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(fragment.g(), "Please check you connection", Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getActivity(), "Please check you connection", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -29,22 +29,22 @@ public class VideoLibraryFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_video_library, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.photoRecycler);
-        adapter = new VideoAdapter(g(), videoList);
+        adapter = new VideoAdapter(getActivity(), videoList);
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        progressDialog = ProgressDialog.show(g(), "", "Please wait...");
+        progressDialog = ProgressDialog.show(getActivity(), "", "Please wait...");
         VideoListRequest request = new VideoListRequest(this, 1,
                 "http://www.builder.example/android/video.php",
                 new VideoListResponseListener(this),
                 new DetailErrorListener(this));
-        c.g.b.f_2.K(k()).a(request);
+        com.android.volley.toolbox.Volley.newRequestQueue(requireContext()).add(request);
         return view;
     }
 
     @Override
-    public void Y() {
-        C = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         videoList.clear();
     }
 }

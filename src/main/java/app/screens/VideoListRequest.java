@@ -3,14 +3,14 @@ package app.screens;
 import java.util.HashMap;
 import java.util.Map;
 
-public class VideoListRequest extends b.b.b.v.h_2 {
+public class VideoListRequest extends com.android.volley.toolbox.StringRequest {
 
-    public VideoListRequest(VideoLibraryFragment videoLibraryFragment, int method, String url, b.b.b.p.b_2 listener, b.b.b.p.a errorListener) {
+    public VideoListRequest(VideoLibraryFragment videoLibraryFragment, int method, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
     }
 
     @Override
-    public Map<String,String> h(){
+    public Map<String,String> getParams(){
         Map<String,String> params = new HashMap<>();
         return params;
     }

@@ -10,7 +10,7 @@ import app.model.VideoItem;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class VideoListResponseListener implements b.b.b.p.b_2 {
+public final class VideoListResponseListener implements com.android.volley.Response.Listener {
     public final VideoLibraryFragment videoFragment;
 
     public VideoListResponseListener(VideoLibraryFragment fragment) {
@@ -18,7 +18,7 @@ public final class VideoListResponseListener implements b.b.b.p.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onResponse(Object o) {
         String response = (String) o;
         videoFragment.progressDialog.dismiss();
         videoFragment.videoList.clear();
@@ -36,22 +36,22 @@ public final class VideoListResponseListener implements b.b.b.p.b_2 {
                             item.videoLink = obj.getString("video_link");
                             videoFragment.videoList.add(item);
                         }
-                        videoFragment.adapter = new VideoAdapter(videoFragment.g(), videoFragment.videoList);
+                        videoFragment.adapter = new VideoAdapter(videoFragment.getActivity(), videoFragment.videoList);
                         videoFragment.recyclerView.setAdapter(videoFragment.adapter);
-                        videoFragment.recyclerView.setLayoutManager(new LinearLayoutManager(videoFragment.g(), LinearLayoutManager.VERTICAL, false));
+                        videoFragment.recyclerView.setLayoutManager(new LinearLayoutManager(videoFragment.getActivity(), LinearLayoutManager.VERTICAL, false));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     videoFragment.progressDialog.dismiss();
-                    Toast.makeText(videoFragment.g(), "Something went wrong", Toast.LENGTH_LONG).show();
+                    Toast.makeText(videoFragment.getActivity(), "Something went wrong", Toast.LENGTH_LONG).show();
                 }
             } else {
                 videoFragment.progressDialog.dismiss();
-                Toast.makeText(videoFragment.g(), "Please try after sometimes", Toast.LENGTH_LONG).show();
+                Toast.makeText(videoFragment.getActivity(), "Please try after sometimes", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(videoFragment.g(), "Please check you connection", Toast.LENGTH_LONG).show();
+            Toast.makeText(videoFragment.getActivity(), "Please check you connection", Toast.LENGTH_LONG).show();
         }
 
 

@@ -23,8 +23,8 @@ public class WebFragment extends Fragment {
     }
 
     @Override
-    public void Y() {
-        C = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -19,8 +19,8 @@ public class WebViewFragment extends Fragment {
     public ProgressBar progressBar;
 
     @Override
-    public void Y() {
-        C = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -4,9 +4,9 @@ import android.os.Build;
 import android.view.View;
 
 import app.config.AppConfig;
-import app.screens.OfferFragment;
-import app.screens.SplashFragment;
-import app.screens.VideoFragment;
+import app.screens.WebViewFragment;
+import app.screens.ProjectVillasFragment;
+import app.screens.ProjectLayoutFragment;
 
 import in.welreria.emaamconstructions.R;
 import in.welreria.emaamconstructions.activity.CurrentProjectActivity;
@@ -34,12 +34,12 @@ public final class CurrentProjectCategoryListener implements View.OnClickListene
 
      // the fragment shown depends on the selected project
      if (AppConfig.projectId.equals("3")) {
-        host.showFragment(new OfferFragment());
+        host.showFragment(new WebViewFragment());
      } else if (AppConfig.projectId.equals("16")) {
-        host.showFragment(new VideoFragment());
+        host.showFragment(new ProjectLayoutFragment());
      } else {
         if (AppConfig.projectId.equals("17")) {
-           host.showFragment(new SplashFragment());
+           host.showFragment(new ProjectVillasFragment());
            return;
         }
 

@@ -5,12 +5,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentManagerImpl;
 
-import app.core.ui.config.AppConfig;
+import app.config.AppConfig;
 import app.screens.ProjectDetailsFragment;
 import app.tabs.ApartmentFirstTabListener;
 import app.tabs.ApartmentSecondTabListener;
@@ -29,20 +28,20 @@ public class ApartmentActivity extends AppCompatActivity {
     public TextView projectNameView;
     @Override
     public void onBackPressed() {
-        f.a();
+        super.onBackPressed();
         finish();
     }
     // Clears the back stack, then puts the fragment into the details container.
     public final void showFragment(Fragment fragment) {
-        FragmentManager manager = l();
+        FragmentManager manager = getSupportFragmentManager();
         // The flag value 1 makes the pop inclusive, so with a null name every back stack entry is
         // removed before the new fragment goes in.
-        manager.b(null, 1);
+        manager.popBackStack(null, 1);
         // The transaction is built on the same manager that was just popped, so the replace
         // happens on an emptied stack.
-        BackStackRecord transaction = new BackStackRecord((FragmentManagerImpl) manager);
-        transaction.d(R.id.container_details,fragment);
-        transaction.f();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.replace(R.id.container_details,fragment);
+        transaction.commit();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,10 +54,10 @@ public class ApartmentActivity extends AppCompatActivity {
         projectNameView.setText(AppConfig.projectName);
         // The action bar calls run on every create, so a recreated activity shows the logo and
         // back arrow again.
-        q().m(true);
-        q().p(R.drawable.emaam_logo);
-        q().n(true);
-        q().o(R.drawable.ic_baseline_arrow_back_ios_24);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setLogo(R.drawable.emaam_logo);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_baseline_arrow_back_ios_24);
         // Context.getColor exists only from API 23; below that the cards keep the colours set in
         // the layout.
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M){

@@ -5,12 +5,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentManagerImpl;
 
-import app.core.ui.config.AppConfig;
+import app.config.AppConfig;
 import app.screens.ProjectDetailsFragment;
 import app.tabs.CurrentProjectCategoryListener;
 import app.tabs.CurrentProjectFirstTabListener;
@@ -29,20 +28,20 @@ public class CurrentProjectActivity extends AppCompatActivity {
     public TextView projectNameView;
     @Override
     public void onBackPressed() {
-        f.a();
+        super.onBackPressed();
         finish();
     }
     // Clears the back stack, then puts the fragment into the details container.
     public final void showFragment(Fragment fragment) {
-        FragmentManager manager = l();
+        FragmentManager manager = getSupportFragmentManager();
         // Creating the record before the pop is fine, because nothing is committed until the last
         // line.
-        BackStackRecord transaction = new BackStackRecord((FragmentManagerImpl) manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         // Popping inclusively from a null name clears the whole stack, so switching tabs never
         // builds up back history.
-        manager.b(null,androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        transaction.d(R.id.container_details, fragment);
-        transaction.f();
+        manager.popBackStack(null,androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        transaction.replace(R.id.container_details, fragment);
+        transaction.commit();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,10 +54,10 @@ public class CurrentProjectActivity extends AppCompatActivity {
         projectNameView.setText(AppConfig.projectName);
         // These action bar settings are reapplied on each create and are not restored from saved
         // state.
-        q().m(true);
-        q().p(R.drawable.emaam_logo);
-        q().n(true);
-        q().o(R.drawable.ic_baseline_arrow_back_ios_24);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setLogo(R.drawable.emaam_logo);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_baseline_arrow_back_ios_24);
         // Below API 23 getColor(int) is not available on Context, so the highlight colours are
         // skipped.
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M){

@@ -5,12 +5,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentManagerImpl;
 
-import app.core.ui.config.AppConfig;
+import app.config.AppConfig;
 import app.screens.ProjectDetailsFragment;
 import app.tabs.DetailFirstTabListener;
 import app.tabs.DetailSecondTabListener;
@@ -28,20 +27,20 @@ public class DetailActivity extends AppCompatActivity {
     public TextView projectNameView;
     @Override
     public void onBackPressed() {
-        f.a();
+        super.onBackPressed();
         finish();
     }
     // Clears the back stack, then puts the fragment into the details container.
     public final void showFragment(Fragment fragment) {
-        FragmentManager manager = l();
-        BackStackRecord transaction = new BackStackRecord((FragmentManagerImpl) manager);
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
         // The inclusive pop with a null name removes every entry, so each tab switch starts from
         // an empty back stack.
-        manager.b(null,androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        manager.popBackStack(null,androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
         // The fragment replaces whatever is in the details container; it is not added to the back
         // stack.
-        transaction.d(R.id.container_details, fragment);
-        transaction.f();
+        transaction.replace(R.id.container_details, fragment);
+        transaction.commit();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -53,10 +52,10 @@ public class DetailActivity extends AppCompatActivity {
         projectNameView= findViewById(R.id.project_name);
         projectNameView.setText(AppConfig.projectName);
         // The logo and back arrow are set again on every create, including after rotation.
-        q().m(true);
-        q().p(R.drawable.emaam_logo);
-        q().n(true);
-        q().o(R.drawable.ic_baseline_arrow_back_ios_24);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setLogo(R.drawable.emaam_logo);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_baseline_arrow_back_ios_24);
         // The colour highlight needs API 23 for getColor; older devices show the layout defaults.
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M){
                 detailCard.setCardBackgroundColor(this.getColor(R.color.teal_200));

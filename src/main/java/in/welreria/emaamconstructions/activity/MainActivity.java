@@ -2,20 +2,29 @@ package in.welreria.emaamconstructions.activity;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentManagerImpl;
 
 import com.google.android.material.navigation.NavigationView;
 
+import app.config.AppConfig;
+import app.screens.AboutUsFragment;
+import app.screens.ChairmanFragment;
+import app.screens.ContactFragment;
+import app.screens.FormFragment;
 import app.screens.HomeFragment;
+import app.screens.PhotoGalleryFragment;
+import app.screens.ProjectListFragment;
+import app.screens.SubCategoryFragment;
+import app.screens.VideoLibraryFragment;
 
 import in.welreria.emaamconstructions.R;
 
@@ -27,10 +36,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer);
         // 8388611 is the start gravity of the drawer
-        if (drawer.n(8388611)) {
-            drawer.b(8388611);
+        if (drawer.isDrawerOpen(8388611)) {
+            drawer.closeDrawer(8388611);
         } else {
-            f.a();
+            super.onBackPressed();
         }
     }
     @Override
@@ -38,26 +47,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        p().x(toolbar);
+        setSupportActionBar(toolbar);
         // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
         toolbar.setTitleTextColor(-1);
         toolbar.setLogo(R.drawable.emaam_logo);
         DrawerLayout drawerLayout = findViewById(R.id.drawer);
         ActionBarDrawerToggle mDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.setDrawerListener(mDrawerToggle);
-        // The arrow starts at 1.0 if the drawer is already open, for example after recreation, and
-        // at 0.0 otherwise.
-        mDrawerToggle.e(mDrawerToggle.b.n(8388611) ? 1.0f : 0.0f);
-        DrawerArrowDrawable arrowDrawable = mDrawerToggle.c;
-        // The accessibility text picks the close string when the drawer is open and the open
-        // string when it is shut.
-        int descriptionRes = mDrawerToggle.b.n(8388611) ? mDrawerToggle.e : mDrawerToggle.d;
-        // The flag makes this warning log only once per toggle.
-        if (!mDrawerToggle.f && !mDrawerToggle.a.d()) {
-            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            mDrawerToggle.f = true;
-        }
-        mDrawerToggle.a.b(arrowDrawable, descriptionRes);
+        mDrawerToggle.syncState();
         NavigationView navigationView=findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(this);
         navigationView.setItemIconTintList(null);
@@ -67,14 +64,52 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
     // Clears the back stack, then puts the fragment into the content frame.
     public final void showFragment(Fragment fragment) {
-        FragmentManager manager = l();
-        BackStackRecord transaction = new BackStackRecord((FragmentManagerImpl) manager);
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
         // The inclusive pop clears all history, so back from any section does not return to an
         // earlier one.
-        manager.b(null,androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        manager.popBackStack(null,androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
         // Fragments here go into the content frame, not the details container used by the detail
         // screens.
-        transaction.d(R.id.content_frame, fragment);
-        transaction.f();
+        transaction.replace(R.id.content_frame, fragment);
+        transaction.commit();
+    }
+    // Shows the chosen section in the content frame and closes the drawer.
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.nav_about:
+                showFragment(new AboutUsFragment());
+                break;
+            case R.id.nav_chairman:
+                showFragment(new ChairmanFragment());
+                break;
+            case R.id.nav_current:
+                // the sub-category of the current projects, as HomeFragment asks for them
+                AppConfig.subCategoryId = "2";
+                showFragment(new SubCategoryFragment());
+                break;
+            case R.id.nav_upcoming:
+                AppConfig.subCategoryId = "3";
+                showFragment(new ProjectListFragment());
+                break;
+            case R.id.nav_gallery:
+                showFragment(new PhotoGalleryFragment());
+                break;
+            case R.id.nav_videos:
+                showFragment(new VideoLibraryFragment());
+                break;
+            case R.id.nav_form:
+                showFragment(new FormFragment());
+                break;
+            case R.id.nav_contact:
+                showFragment(new ContactFragment());
+                break;
+            default:
+                showFragment(new HomeFragment());
+        }
+        DrawerLayout drawer = findViewById(R.id.drawer);
+        drawer.closeDrawer(8388611);
+        return true;
     }
 }

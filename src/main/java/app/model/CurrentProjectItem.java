@@ -1,0 +1,7 @@
+package app.model;
+
+public class CurrentProjectItem {
+    public String id;
+    public String name;
+    public String image;
+}

@@ -1,0 +1,6 @@
+package app.model;
+
+public class GalleryItem {
+    public String image;
+    public String imageName;
+}

@@ -1,0 +1,6 @@
+package app.model;
+
+public class ProjectItem {
+    public String id;
+    public String name;
+}

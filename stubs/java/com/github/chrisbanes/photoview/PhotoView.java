@@ -1,0 +1,13 @@
+// Stand-in for com.github.chrisbanes:PhotoView, which no registry here serves:
+// the app only inflates it from layouts and sets images on it.
+package com.github.chrisbanes.photoview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class PhotoView extends ImageView {
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
