@@ -1,14 +1,23 @@
 package in.welreria.emaamconstructions;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.squareup.picasso.PicassoProvider;
 
 import in.welreria.emaamconstructions.activity.MainActivity;
@@ -18,7 +27,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 
-/** The host's part of each test: Picasso's provider, the main looper, the network's wait. */
+/** The host's part of each test: Picasso's provider, starting activities, frames, the network's wait. */
 final class AppTestSupport {
     private AppTestSupport() {
     }
@@ -28,11 +37,38 @@ final class AppTestSupport {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Runs the main looper until the condition holds, as answers from the stand-in server arrive. */
+    /** Starts the activity that {@code from} asked for, as the system would. */
+    static <T extends Activity> T startNext(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Taps a drawer item, as a user would, and returns what content_frame then shows. */
+    static <T extends Fragment> T select(MainActivity activity, int itemId, Class<T> expected) {
+        DrawerLayout drawer = activity.findViewById(R.id.drawer);
+        drawer.openDrawer(Gravity.START, false);
+        NavigationView navigation = activity.findViewById(R.id.navigation_view);
+        navigation.getMenu().performIdentifierAction(itemId, 0);
+        assertTrue(settledClosed(drawer));
+        return shown(activity, R.id.content_frame, expected);
+    }
+
+    static <T extends Fragment> T shown(FragmentActivity activity, int container, Class<T> expected) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(container);
+        assertTrue(expected.getSimpleName() + " expected, was " + fragment, expected.isInstance(fragment));
+        return expected.cast(fragment);
+    }
+
+    /**
+     * Runs the main looper, its clock moving as time passes, until the condition holds: answers from the
+     * stand-in server arrive, and Picasso delivers its images in batches after a delay.
+     */
     static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            elapse(20);
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -45,21 +81,38 @@ final class AppTestSupport {
         fail("timed out waiting for " + what);
     }
 
-    /** The recycler's rows, laid out, once its adapter holds at least one. */
-    static RecyclerView filled(RecyclerView list) {
-        waitFor("rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    static void waitForText(TextView view, String part) {
+        waitFor("\"" + part + "\"", () -> view.getText().toString().contains(part));
+    }
+
+    /** The recycler, laid out, once its adapter holds {@code count} rows. */
+    static RecyclerView filled(RecyclerView list, int count) {
+        waitFor(count + " rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list;
     }
 
+    static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String rowText(RecyclerView list, int position, int textId) {
+        return ((TextView) row(list, position).findViewById(textId)).getText().toString();
+    }
+
+    /** Lets animations and delayed posts run for that long. */
+    static void elapse(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
     /** Gives the drawer the frames that its slide needs (no frames are drawn here); true once it has closed. */
     static boolean settledClosed(DrawerLayout drawer) {
-        for (int frame = 0; frame < 100 && drawer.isDrawerOpen(android.view.Gravity.START); frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        for (int frame = 0; frame < 100 && drawer.isDrawerOpen(Gravity.START); frame++) {
+            elapse(16);
             drawer.computeScroll();
         }
-        return !drawer.isDrawerOpen(android.view.Gravity.START);
+        return !drawer.isDrawerOpen(Gravity.START);
     }
 }

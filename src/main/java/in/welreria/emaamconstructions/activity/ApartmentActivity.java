@@ -54,9 +54,9 @@ public class ApartmentActivity extends AppCompatActivity {
         projectNameView.setText(AppConfig.projectName);
         // The action bar calls run on every create, so a recreated activity shows the logo and
         // back arrow again.
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
         getSupportActionBar().setLogo(R.drawable.emaam_logo);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_baseline_arrow_back_ios_24);
         // Context.getColor exists only from API 23; below that the cards keep the colours set in
         // the layout.

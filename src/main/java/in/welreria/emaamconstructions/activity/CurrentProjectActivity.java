@@ -54,9 +54,9 @@ public class CurrentProjectActivity extends AppCompatActivity {
         projectNameView.setText(AppConfig.projectName);
         // These action bar settings are reapplied on each create and are not restored from saved
         // state.
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
         getSupportActionBar().setLogo(R.drawable.emaam_logo);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_baseline_arrow_back_ios_24);
         // Below API 23 getColor(int) is not available on Context, so the highlight colours are
         // skipped.

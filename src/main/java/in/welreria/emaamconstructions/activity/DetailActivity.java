@@ -52,9 +52,9 @@ public class DetailActivity extends AppCompatActivity {
         projectNameView= findViewById(R.id.project_name);
         projectNameView.setText(AppConfig.projectName);
         // The logo and back arrow are set again on every create, including after rotation.
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
         getSupportActionBar().setLogo(R.drawable.emaam_logo);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_baseline_arrow_back_ios_24);
         // The colour highlight needs API 23 for getColor; older devices show the layout defaults.
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M){
