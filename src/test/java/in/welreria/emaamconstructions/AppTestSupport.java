@@ -26,6 +26,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** The host's part of each test: Picasso's provider, starting activities, frames, the network's wait. */
 final class AppTestSupport {
@@ -83,6 +84,10 @@ final class AppTestSupport {
 
     static void waitForText(TextView view, String part) {
         waitFor("\"" + part + "\"", () -> view.getText().toString().contains(part));
+    }
+
+    static void waitForToast(String text) {
+        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The recycler, laid out, once its adapter holds {@code count} rows. */

@@ -11,14 +11,9 @@ import in.welreria.emaamconstructions.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ErrorPathsTest {
-    private static void waitForToast(String text) {
-        AppTestSupport.waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     @Test
     public void anAnswerWithStatusZeroGivesTheScreensMessage() {
         MainActivity activity = AppTestSupport.startMain();
@@ -26,11 +21,11 @@ public class ErrorPathsTest {
         AppConfig.subCategoryId = "9";
         AppConfig.galleryId = "9";
         activity.showFragment(new SubCategoryFragment());
-        waitForToast("No Upcoming Project Available");
+        AppTestSupport.waitForToast("No Upcoming Project Available");
         activity.showFragment(new ProjectListFragment());
-        waitForToast("No Available Upcoming Project");
+        AppTestSupport.waitForToast("No Available Upcoming Project");
         activity.showFragment(new GalleryDetailFragment());
-        waitForToast("Please try after sometimes");
+        AppTestSupport.waitForToast("Please try after sometimes");
     }
 
     @Test

@@ -23,7 +23,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FormsTest {
@@ -31,10 +30,6 @@ public class FormsTest {
     private static String lastStored(String kind) throws IOException {
         List<String> lines = Files.readAllLines(Paths.get("target", "stub-server", kind + ".jsonl"));
         return lines.get(lines.size() - 1);
-    }
-
-    private static void waitForToast(String text) {
-        AppTestSupport.waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -66,7 +61,7 @@ public class FormsTest {
         contact.emailInput.setText("asha@example.com");
         contact.messageInput.setText("Please call me about Green Meadows");
         contact.submitButton.performClick();
-        waitForToast("Message has been successfully sent");
+        AppTestSupport.waitForToast("Message has been successfully sent");
         assertEquals("", contact.nameInput.getText().toString());
         assertEquals("", contact.messageInput.getText().toString());
         assertNull(contact.nameLayout.getError());
@@ -105,7 +100,7 @@ public class FormsTest {
 
         form.phoneNo.setText("9876543210");
         form.submitButton.performClick();
-        waitForToast("Form has been successfully submitted");
+        AppTestSupport.waitForToast("Form has been successfully submitted");
         for (int i = 0; i < fields.length; i++) {
             assertEquals("", fields[i].getText().toString());
             assertNull(layouts[i].getError());
