@@ -3,7 +3,7 @@
 
 Answers the app's /android/*.php requests (form-encoded POSTs) from stubs/data.json, filtering by the
 ids it is sent, stores contact messages and application forms as lines in files under the state
-folder, and serves /admin/... images from stubs/images. Listens on 127.0.0.1 port 80 (http) and
+folder (each with the scheme, http or https, that it came by), and serves /admin/... images from stubs/images. Listens on 127.0.0.1 port 80 (http) and
 port 443 (https with the certificate that stubs/serve makes).
 
     python3 stubs/server.py STATE_DIR    (STATE_DIR holds server.pem; stored forms go there too)
@@ -47,7 +47,7 @@ def store(kind, form, fields, required):
     if any(not form.get(name, '').strip() for name in required):
         return {'status': 0}
     with store_lock, open(os.path.join(STATE, kind + '.jsonl'), 'a') as out:
-        out.write(json.dumps({name: form.get(name, '') for name in fields}) + '\n')
+        out.write(json.dumps(dict({name: form.get(name, '') for name in fields}, via=form['via'])) + '\n')
     return {'status': 1}
 
 
@@ -122,6 +122,7 @@ class Handler(BaseHTTPRequestHandler):
             return self.reply(404, b'not found', 'text/plain')
         length = int(self.headers.get('Content-Length') or 0)
         form = {k: v[0] for k, v in parse_qs(self.rfile.read(length).decode('utf-8'), keep_blank_values=True).items()}
+        form['via'] = 'https' if isinstance(self.connection, ssl.SSLSocket) else 'http'
         try:
             answer = route(form)
         except BadRequest as missing:

@@ -45,14 +45,34 @@ public final class ApplicationFormClickListener implements View.OnClickListener 
             form.nomineeRelationLayout.setError("Enter your message");
         } else if (TextChecks.isEmpty(form.ventureName)) {
             form.ventureLayout.setError("Please Enter Full Name");
+        } else if (TextChecks.isEmpty(form.passBook)) {
+            form.passBookLayout.setError("Enter Pass Book No");
+        } else if (TextChecks.isEmpty(form.applicant)) {
+            form.applicantLayout.setError("Enter Applicant Name");
+        } else if (TextChecks.isEmpty(form.father)) {
+            form.fatherLayout.setError("Enter Father / Husband Name");
+        } else if (TextChecks.isEmpty(form.occupation)) {
+            form.occupationLayout.setError("Enter Occupation");
+        } else if (TextChecks.isEmpty(form.age)) {
+            form.ageLayout.setError("Enter Age");
+        } else if (TextChecks.isEmpty(form.permanentAddress)) {
+            form.permanentAddressLayout.setError("Enter Permanent Address");
         } else if (TextChecks.isEmpty(form.phoneNo)) {
             form.phoneNoLayout.setError("Please Enter Mobile No");
         } else if (form.phoneNo.getText().toString().length() < 10) {
             form.phoneNoLayout.setError("Enter ten digit Mobile No");
+        } else if (TextChecks.isEmpty(form.residence)) {
+            form.residenceLayout.setError("Enter Residence");
         } else if (TextChecks.isEmpty(form.email)) {
             form.emailLayout.setError("Enter Email Address");
         } else if (!form.email.getText().toString().trim().matches("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")) {
             form.emailLayout.setError("Enter Valid Email Address");
+        } else if (TextChecks.isEmpty(form.nominee)) {
+            form.nomineeLayout.setError("Enter Nominee Name");
+        } else if (TextChecks.isEmpty(form.nomineeAge)) {
+            form.nomineeAgeLayout.setError("Enter Nominee Age");
+        } else if (TextChecks.isEmpty(form.nomineeRelation)) {
+            form.nomineeRelationLayout.setError("Enter Relation with Nominee");
         } else {
 
             form.ventureLayout.setError(null);

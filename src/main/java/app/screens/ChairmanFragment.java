@@ -29,6 +29,7 @@ public class ChairmanFragment extends Fragment {
     public ViewPager2 pager;
 
     public ProgressDialog progressDialog;
+    public Timer timer;
 
     public ChairmanFragment() {
         // Required empty public constructor
@@ -37,6 +38,7 @@ public class ChairmanFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        timer.cancel();
     }
 
     @Override
@@ -62,7 +64,7 @@ public class ChairmanFragment extends Fragment {
         final Handler handler = new Handler();
         final Runnable runnable = new SlideTask(this);
 
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {

@@ -1,5 +1,7 @@
 package app.screens;
 
+import android.widget.Toast;
+
 public final class ContactErrorListener implements com.android.volley.Response.ErrorListener {
     public final ContactFragment contactFragment;
 
@@ -10,5 +12,6 @@ public final class ContactErrorListener implements com.android.volley.Response.E
     @Override
     public final void onErrorResponse(com.android.volley.VolleyError error) {
         contactFragment.progressDialog.dismiss();
+        Toast.makeText(contactFragment.getActivity(), "Please check you connection", Toast.LENGTH_LONG).show();
     }
 }

@@ -48,7 +48,7 @@ public final class ContactSubmitListener implements View.OnClickListener {
                         0);
             }
             fragment.progressDialog = ProgressDialog.show(fragment.getActivity(), "" , "Please wait...");
-            ContactRequest contactRequest = new ContactRequest(fragment, 1, "http://www.builder-site.example/android/contact_us.php", new ContactResponseListener(fragment), new ContactErrorListener(fragment));
+            ContactRequest contactRequest = new ContactRequest(fragment, 1, "https://www.builder-site.example/android/contact_us.php", new ContactResponseListener(fragment), new ContactErrorListener(fragment));
             // Adding request to request queue
             com.android.volley.toolbox.Volley.newRequestQueue(fragment.requireContext()).add(contactRequest);
         }

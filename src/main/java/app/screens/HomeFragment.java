@@ -52,6 +52,7 @@ public class HomeFragment extends Fragment {
     public TextView visionTitle, csrTitle, awardTitle, keyTitle;
     public final List<BannerItem> bannerItems = new ArrayList<>();
     public final List<CurrentProjectItem> projectItems = new ArrayList<>();
+    public Timer timer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -208,8 +209,8 @@ public class HomeFragment extends Fragment {
 
         // Timer runs on a background thread, so each tick is posted through the Handler to change
         // pages on the main thread. The first switch comes after 3000 ms, then every 3000 ms. The
-        // timer is never cancelled here, so it keeps posting after the view is destroyed.
-        Timer timer = new Timer();
+        // timer is cancelled when the view is destroyed.
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -238,9 +239,11 @@ public class HomeFragment extends Fragment {
     public void onDestroyView() {
 
         super.onDestroyView();
-        // Cleared so a recreated view does not show projects twice when the request runs again and
-        // appends.
+        timer.cancel();
+        // Cleared so a recreated view does not show projects or banners twice when the requests run
+        // again and append.
         projectItems.clear();
+        bannerItems.clear();
     }
 
     public HomeFragment() {

@@ -1,5 +1,7 @@
 package app.screens;
 
+import android.widget.Toast;
+
 public final class ProductErrorListener implements com.android.volley.Response.ErrorListener {
     public final ProjectDetailsFragment productFragment;
 
@@ -10,5 +12,6 @@ public final class ProductErrorListener implements com.android.volley.Response.E
     @Override
     public final void onErrorResponse(com.android.volley.VolleyError error) {
         productFragment.progressDialog.dismiss();
+        Toast.makeText(productFragment.getActivity(), "Please check you connection", Toast.LENGTH_LONG).show();
     }
 }

@@ -30,6 +30,7 @@ public class ProjectDetailsFragment extends Fragment {
     public ArrayList<String> imageUrls = new ArrayList<>();
     public ProductImageAdapter imageAdapter;
     public static int currentPage = 0;
+    public Timer timer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -70,7 +71,8 @@ public class ProjectDetailsFragment extends Fragment {
         });
         final Handler handler = new Handler();
         final Runnable update = new SliderTask(this);
-        new Timer().schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(update);
@@ -83,5 +85,6 @@ public class ProjectDetailsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        timer.cancel();
     }
 }

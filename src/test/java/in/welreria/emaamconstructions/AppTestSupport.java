@@ -1,6 +1,7 @@
 package in.welreria.emaamconstructions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,8 @@ import com.squareup.picasso.PicassoProvider;
 import in.welreria.emaamconstructions.activity.MainActivity;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -119,5 +122,30 @@ final class AppTestSupport {
             drawer.computeScroll();
         }
         return !drawer.isDrawerOpen(Gravity.START);
+    }
+
+    /** The java.util.Timer threads that run now. */
+    static Set<Thread> timers() {
+        Set<Thread> timers = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-")) {
+                timers.add(thread);
+            }
+        }
+        return timers;
+    }
+
+    /** Fails unless each timer that has started since {@code before} has been cancelled and has ended. */
+    static void assertTimersEndedSince(Set<Thread> before) {
+        Set<Thread> started = timers();
+        started.removeAll(before);
+        for (Thread timer : started) {
+            try {
+                timer.join(2000);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            assertFalse(timer.getName() + " still runs", timer.isAlive());
+        }
     }
 }

@@ -33,6 +33,8 @@ import in.welreria.emaamconstructions.activity.CurrentProjectActivity;
 import in.welreria.emaamconstructions.activity.DetailActivity;
 import in.welreria.emaamconstructions.activity.MainActivity;
 
+import java.util.Set;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -85,6 +87,7 @@ public class DetailActivitiesTest {
 
     @Test
     public void projectDetailsFillForTheChosenProject() {
+        Set<Thread> timersBefore = AppTestSupport.timers();
         ApartmentActivity activity = upcomingProject(0);
         assertEquals("Sunrise Heights", activity.projectNameView.getText().toString());
         Toolbar actionBar = activity.findViewById(androidx.appcompat.R.id.action_bar);
@@ -103,6 +106,9 @@ public class DetailActivitiesTest {
         assertEquals(5, details.viewPager.getAdapter().getItemCount());
         assertEquals("route-sunrise.png", AppConfig.routeMap);
         assertEquals("layout-sunrise.png", AppConfig.layout);
+        // on to the layout: the details' slide timer stops, as home's did before
+        tap(activity, activity.layoutCard, ImageFragment.class, activity.detailCard, activity.routeMapCard);
+        AppTestSupport.assertTimersEndedSince(timersBefore);
     }
 
     @Test

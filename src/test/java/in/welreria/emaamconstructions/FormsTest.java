@@ -67,7 +67,7 @@ public class FormsTest {
         assertNull(contact.nameLayout.getError());
         String stored = lastStored("contact_us");
         assertTrue(stored, stored.contains("\"mobile_no\": \"9876543210\"")
-                && stored.contains("\"message\": \"Please call me about Green Meadows\""));
+                && stored.contains("\"message\": \"Please call me about Green Meadows\"") && stored.endsWith("\"via\": \"https\"}"));
 
         contact.callLayout.performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();
@@ -86,6 +86,14 @@ public class FormsTest {
         for (TextInputLayout layout : layouts) {
             assertNotNull(layout.getError());
         }
+
+        // venture, phone and email alone are not a whole application
+        form.ventureName.setText("Green Meadows");
+        form.phoneNo.setText("9876543210");
+        form.email.setText("asha@example.com");
+        form.submitButton.performClick();
+        assertEquals("Enter Pass Book No", form.passBookLayout.getError());
+        assertNull(form.progressDialog);
 
         TextInputEditText[] fields = {form.ventureName, form.passBook, form.applicant, form.father, form.occupation,
                 form.age, form.permanentAddress, form.phoneNo, form.residence, form.email, form.nominee,
@@ -107,6 +115,6 @@ public class FormsTest {
         }
         String stored = lastStored("application_form");
         assertTrue(stored, stored.contains("\"passbook_no\": \"PB-1107\"") && stored.contains("\"phone_no\": \"9876543210\"")
-                && stored.contains("\"relation_nominee\": \"Brother\""));
+                && stored.contains("\"relation_nominee\": \"Brother\"") && stored.endsWith("\"via\": \"https\"}"));
     }
 }

@@ -12,6 +12,8 @@ import app.screens.HomeFragment;
 import in.welreria.emaamconstructions.activity.CurrentProjectActivity;
 import in.welreria.emaamconstructions.activity.MainActivity;
 
+import java.util.Set;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HomeFragmentTest {
     @Test
     public void bannersAndCurrentProjectsFillAndATapOpensTheProject() {
+        Set<Thread> timersBefore = AppTestSupport.timers();
         MainActivity activity = AppTestSupport.startMain();
         HomeFragment home = AppTestSupport.shown(activity, R.id.content_frame, HomeFragment.class);
         AppTestSupport.waitFor("3 banners", () -> home.bannerViewPager.getAdapter().getItemCount() == 3);
@@ -28,6 +31,14 @@ public class HomeFragmentTest {
         assertEquals("My Lieben Villas", AppTestSupport.rowText(projects, 3, R.id.currentProjectName));
         // the pager wraps at the banner count, whichever answer came last
         assertEquals(3, HomeFragment.bannerCount);
+
+        // the view goes and comes back: its banner timer stops, and the banners are fetched once more
+        activity.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        AppTestSupport.assertTimersEndedSince(timersBefore);
+        activity.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        AppTestSupport.waitFor("banners again", () -> !home.progressDialog.isShowing());
+        assertEquals(3, home.bannerViewPager.getAdapter().getItemCount());
+        projects = AppTestSupport.filled(home.projectList, 4);
 
         AppTestSupport.row(projects, 1).performClick();
         assertEquals("13", AppConfig.projectId);
