@@ -3,8 +3,9 @@
 
 Answers the app's /android/*.php requests (form-encoded POSTs) from stubs/data.json, filtering by the
 ids it is sent, stores contact messages and application forms as lines in files under the state
-folder (each with the scheme, http or https, that it came by), and serves /admin/... images from stubs/images. Listens on 127.0.0.1 port 80 (http) and
-port 443 (https with the certificate that stubs/serve makes).
+folder (each with the scheme, http or https, that it came by), and serves /admin/... images from
+stubs/images. Listens on 127.0.0.1 port 80 (http) and port 443 (https with the certificate that
+stubs/serve makes).
 
     python3 stubs/server.py STATE_DIR    (STATE_DIR holds server.pem; stored forms go there too)
 """
