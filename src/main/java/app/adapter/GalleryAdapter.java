@@ -40,7 +40,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
         itemHolder.titleView.setText(item.name);
 
         Picasso.get().load("http://www.buildco.example/admin/product/gallery/" + item.image).into(itemHolder.imageView, null);
-        itemHolder.itemView.setOnClickListener(new ProductFragmentClickListener(item));
+        itemHolder.itemView.setOnClickListener(new GalleryOpenListener(item));
 
     }
 

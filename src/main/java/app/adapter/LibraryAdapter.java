@@ -18,7 +18,7 @@ import in.welreria.emaamconstructions.R;
 import java.util.List;
 
 /**
- * Gallery grid of name and image; a tap opens the full image via ProjectFragmentClickListener.
+ * Gallery grid of name and image; a tap opens the full image via PhotoOpenListener.
  */
 public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public final List<GalleryItem> items;
@@ -40,7 +40,7 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      // The image loads from the gallery path plus the raw file name; a null name puts "null" into
      // the URL.
      Picasso.get().load("http://www.realty.example/admin/product/gallery/" + gallery.image).into(((LibraryAdapter.LibraryViewHolder )h).imageView, null);
-     ((LibraryAdapter.LibraryViewHolder )h).itemView.setOnClickListener(new ProjectFragmentClickListener(gallery));
+     ((LibraryAdapter.LibraryViewHolder )h).itemView.setOnClickListener(new PhotoOpenListener(gallery));
   }
 
   /**

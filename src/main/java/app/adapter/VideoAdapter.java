@@ -41,7 +41,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
         AppConfig.videoId = videoItem.videoLink.replaceAll("https://www.youtube.com/embed/", "");
 
         YouTubePlayerView playerView = itemHolder.playerView;
-        ZoomInitListener listener = new ZoomInitListener(this);
+        VideoCueListener listener = new VideoCueListener(this);
         playerView.getYouTubePlayerWhenReady(listener);
     }
 

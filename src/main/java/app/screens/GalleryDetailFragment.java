@@ -42,7 +42,7 @@ public class GalleryDetailFragment extends Fragment {
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
 
         progressDialog = ProgressDialog.show(getActivity(), "", "Please wait...");
-        GalleryDetailRequest jsonRequestText = new GalleryDetailRequest(this, 1, "http://www.buildco.example/android/gallery-detail.php", new GalleryResponseListener2(this), new GalleryDetailErrorListener(this));
+        GalleryDetailRequest jsonRequestText = new GalleryDetailRequest(this, 1, "http://www.buildco.example/android/gallery-detail.php", new GalleryDetailResponseListener(this), new GalleryDetailErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(requireContext()).add(jsonRequestText);
 
         return view;

@@ -229,7 +229,7 @@ public class HomeFragment extends Fragment {
         // Get the banners list from server
         progressDialog = ProgressDialog.show(getActivity(), "", "Please wait...");
         String url2 = "http://www.builder.example/android/slider.php";
-        SliderRequest sliderRequest = new SliderRequest(HomeFragment.this, 1, url2, new GalleryResponseListener(HomeFragment.this), new DismissDialogListener(HomeFragment.this));
+        SliderRequest sliderRequest = new SliderRequest(HomeFragment.this, 1, url2, new SliderResponseListener(HomeFragment.this), new DismissDialogListener(HomeFragment.this));
         com.android.volley.toolbox.Volley.newRequestQueue(requireContext()).add(sliderRequest);
 
         return view;

@@ -30,7 +30,7 @@ public class ProjectVillasFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_layout_c3, container, false);
         webView = view.findViewById(R.id.layotWeb);
         progressBar = view.findViewById(R.id.splash_progress);
-        new Handler().postDelayed(new HideMessageTask(this), 3000);
+        new Handler().postDelayed(new HideVillasProgressTask(this), 3000);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("http://www.builder.example/our-projects/current-project/my-lieben--villas-an.php");
         return view;

@@ -37,7 +37,7 @@ public class VideoLibraryFragment extends Fragment {
         VideoListRequest request = new VideoListRequest(this, 1,
                 "http://www.builder.example/android/video.php",
                 new VideoListResponseListener(this),
-                new DetailErrorListener(this));
+                new VideoListErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(requireContext()).add(request);
         return view;
     }

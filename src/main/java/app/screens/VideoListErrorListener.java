@@ -1,9 +1,9 @@
 package app.screens;
 
-public final class DetailErrorListener implements com.android.volley.Response.ErrorListener {
+public final class VideoListErrorListener implements com.android.volley.Response.ErrorListener {
     public final VideoLibraryFragment fragment;
 
-    public DetailErrorListener(VideoLibraryFragment fragment) {
+    public VideoListErrorListener(VideoLibraryFragment fragment) {
         this.fragment = fragment;
 
     }

@@ -3,29 +3,28 @@ package app.adapter;
 import android.view.View;
 
 import app.config.AppConfig;
-import app.model.GalleryItem;
-import app.screens.FullImageFragment;
+import app.model.GalleryItem2;
+import app.screens.GalleryDetailFragment;
 
 import in.welreria.emaamconstructions.R;
 
 import java.util.Objects;
 
 /**
- * Gallery tap: stores the image name globally, then replaces content_frame with FullImageFragment
- * and adds it to the back stack.
+ * Gallery tap: stores the gallery id globally, then replaces content_frame with
+ * GalleryDetailFragment and pushes it onto the back stack.
  */
-public final class ProjectFragmentClickListener implements View.OnClickListener {
-  public final GalleryItem item;
+public final class GalleryOpenListener implements View.OnClickListener {
+  public final GalleryItem2 item;
 
   @Override
   public final void onClick(View view) {
-     // This must be set before the fragment is created and committed, because the fragment reads
-     // it from AppConfig.
-     AppConfig.selectedImageName = this.item.image;
+     // The id is set before the commit, so the fragment finds it in AppConfig.
+     AppConfig.galleryId = this.item.gid;
      // The view's context must be an activity of this type, or the cast throws ClassCastException.
      androidx.fragment.app.FragmentActivity activity = (androidx.appcompat.app.AppCompatActivity)view.getContext();
-     FullImageFragment fragment = new FullImageFragment();
-	   androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager)activity.getSupportFragmentManager();
+     GalleryDetailFragment fragment = new GalleryDetailFragment();
+     androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager)activity.getSupportFragmentManager();
      Objects.requireNonNull(manager);
      androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
      transaction.replace(R.id.content_frame, fragment);
@@ -38,7 +37,7 @@ public final class ProjectFragmentClickListener implements View.OnClickListener 
      }
   }
 
-  public ProjectFragmentClickListener(GalleryItem item) {
+  public GalleryOpenListener(GalleryItem2 item) {
      this.item = item;
   }
 }

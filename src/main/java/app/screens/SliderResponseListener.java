@@ -8,10 +8,10 @@ import org.json.JSONObject;
 import app.adapter.BannerAdapter;
 import app.model.BannerItem;
 
-public final class GalleryResponseListener implements com.android.volley.Response.Listener {
+public final class SliderResponseListener implements com.android.volley.Response.Listener {
     public final HomeFragment host;
 
-    public GalleryResponseListener(HomeFragment host) {
+    public SliderResponseListener(HomeFragment host) {
         this.host = host;
     }
 

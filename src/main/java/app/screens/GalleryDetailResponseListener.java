@@ -13,9 +13,9 @@ import org.json.JSONObject;
 /**
  * Parses the gallery response for the detail screen and fills its grid with two columns.
  */
-public final class GalleryResponseListener2 implements com.android.volley.Response.Listener {
+public final class GalleryDetailResponseListener implements com.android.volley.Response.Listener {
     public final GalleryDetailFragment fragment;
-    public GalleryResponseListener2(GalleryDetailFragment galleryDetailFragment) {
+    public GalleryDetailResponseListener(GalleryDetailFragment galleryDetailFragment) {
         this.fragment = galleryDetailFragment;
     }
 

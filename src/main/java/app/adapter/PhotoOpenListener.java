@@ -3,28 +3,29 @@ package app.adapter;
 import android.view.View;
 
 import app.config.AppConfig;
-import app.model.GalleryItem2;
-import app.screens.GalleryDetailFragment;
+import app.model.GalleryItem;
+import app.screens.FullImageFragment;
 
 import in.welreria.emaamconstructions.R;
 
 import java.util.Objects;
 
 /**
- * Gallery tap: stores the gallery id globally, then replaces content_frame with
- * GalleryDetailFragment and pushes it onto the back stack.
+ * Gallery tap: stores the image name globally, then replaces content_frame with FullImageFragment
+ * and adds it to the back stack.
  */
-public final class ProductFragmentClickListener implements View.OnClickListener {
-  public final GalleryItem2 item;
+public final class PhotoOpenListener implements View.OnClickListener {
+  public final GalleryItem item;
 
   @Override
   public final void onClick(View view) {
-     // The id is set before the commit, so the fragment finds it in AppConfig.
-     AppConfig.galleryId = this.item.gid;
+     // This must be set before the fragment is created and committed, because the fragment reads
+     // it from AppConfig.
+     AppConfig.selectedImageName = this.item.image;
      // The view's context must be an activity of this type, or the cast throws ClassCastException.
      androidx.fragment.app.FragmentActivity activity = (androidx.appcompat.app.AppCompatActivity)view.getContext();
-     GalleryDetailFragment fragment = new GalleryDetailFragment();
-     androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager)activity.getSupportFragmentManager();
+     FullImageFragment fragment = new FullImageFragment();
+	   androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager)activity.getSupportFragmentManager();
      Objects.requireNonNull(manager);
      androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
      transaction.replace(R.id.content_frame, fragment);
@@ -37,7 +38,7 @@ public final class ProductFragmentClickListener implements View.OnClickListener 
      }
   }
 
-  public ProductFragmentClickListener(GalleryItem2 item) {
+  public PhotoOpenListener(GalleryItem item) {
      this.item = item;
   }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Player init callback that cues, from the start, the video id that was global when its row was bound.
  */
-public final class ZoomInitListener implements com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback {
+public final class VideoCueListener implements com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback {
   public final VideoAdapter owner;
   public final String videoId = AppConfig.videoId;
 
@@ -18,7 +18,7 @@ public final class ZoomInitListener implements com.pierfrancescosoffritti.androi
      player.cueVideo(videoId, 0.0F);
   }
 
-  public ZoomInitListener(VideoAdapter adapter) {
+  public VideoCueListener(VideoAdapter adapter) {
      this.owner = adapter;
   }
 }

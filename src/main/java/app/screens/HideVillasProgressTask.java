@@ -2,10 +2,10 @@ package app.screens;
 
 import android.view.View;
 
-public final class HideMessageTask implements Runnable {
+public final class HideVillasProgressTask implements Runnable {
     public final ProjectVillasFragment fragment;
 
-    public HideMessageTask(ProjectVillasFragment fragment) {
+    public HideVillasProgressTask(ProjectVillasFragment fragment) {
         this.fragment = fragment;
     }
 
