@@ -13,7 +13,7 @@ public final class DialClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intent i = new Intent("android.intent.action.DIAL");
+        Intent i = new Intent(Intent.ACTION_DIAL);
         i.setData(Uri.parse("tel:555-0100"));
         host.startActivity(i);
     }

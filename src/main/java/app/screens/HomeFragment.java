@@ -72,7 +72,7 @@ public class HomeFragment extends Fragment {
        // two-column grid, so only the later setup takes effect.
        projectAdapter = new CurrentProjectAdapter(getActivity(), projectItems);
        projectList.setAdapter(projectAdapter);
-       LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
+       LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         projectList.setLayoutManager(layoutManager);
 
         visionCard = view.findViewById(R.id.vision);

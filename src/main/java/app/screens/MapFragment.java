@@ -28,7 +28,7 @@ public class MapFragment extends Fragment {
         OnMapReadyCallback callback = new OnMapReadyCallback() {
             @Override
             public void onMapReady(GoogleMap googleMap) {
-                googleMap.setMapType(1);
+                googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                 googleMap.clear();
 
                 LatLng org = new LatLng(17.355306, 78.406056);

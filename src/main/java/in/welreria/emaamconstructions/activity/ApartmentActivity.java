@@ -34,9 +34,9 @@ public class ApartmentActivity extends AppCompatActivity {
     // Clears the back stack, then puts the fragment into the details container.
     public final void showFragment(Fragment fragment) {
         FragmentManager manager = getSupportFragmentManager();
-        // The flag value 1 makes the pop inclusive, so with a null name every back stack entry is
+        // With the inclusive flag and a null name, every back stack entry is
         // removed before the new fragment goes in.
-        manager.popBackStack(null, 1);
+        manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         // The transaction is built on the same manager that was just popped, so the replace
         // happens on an emptied stack.
         FragmentTransaction transaction = manager.beginTransaction();
