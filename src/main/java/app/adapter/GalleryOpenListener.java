@@ -24,7 +24,7 @@ public final class GalleryOpenListener implements View.OnClickListener {
      // The view's context must be an activity of this type, or the cast throws ClassCastException.
      androidx.fragment.app.FragmentActivity activity = (androidx.appcompat.app.AppCompatActivity)view.getContext();
      GalleryDetailFragment fragment = new GalleryDetailFragment();
-     androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager)activity.getSupportFragmentManager();
+     androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
      Objects.requireNonNull(manager);
      androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
      transaction.replace(R.id.content_frame, fragment);

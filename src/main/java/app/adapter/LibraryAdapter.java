@@ -36,11 +36,11 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      LibraryViewHolder h = (LibraryViewHolder) holder;
      final GalleryItem gallery = this.items.get(position);
 
-     ((LibraryAdapter.LibraryViewHolder )h).titleView.setText(gallery.imageName);
+     h.titleView.setText(gallery.imageName);
      // The image loads from the gallery path plus the raw file name; a null name puts "null" into
      // the URL.
-     Picasso.get().load("http://www.realty.example/admin/product/gallery/" + gallery.image).into(((LibraryAdapter.LibraryViewHolder )h).imageView, null);
-     ((LibraryAdapter.LibraryViewHolder )h).itemView.setOnClickListener(new PhotoOpenListener(gallery));
+     Picasso.get().load("http://www.realty.example/admin/product/gallery/" + gallery.image).into(h.imageView, null);
+     h.itemView.setOnClickListener(new PhotoOpenListener(gallery));
   }
 
   /**

@@ -26,7 +26,7 @@ public final class ProductDetailResponseListener implements com.android.volley.R
         try {
             String result = response.trim();
             JSONObject jsonObject = new JSONObject(result);
-            String error = String.valueOf(jsonObject.getInt("status"));
+            String status = String.valueOf(jsonObject.getInt("status"));
             String despcription = jsonObject.getString("despcription");
 
             productFragment.descriptionHtml.setHtml(despcription, new org.sufficientlysecure.htmltextview.HtmlHttpImageGetter(productFragment.descriptionHtml));
@@ -34,7 +34,7 @@ public final class ProductDetailResponseListener implements com.android.volley.R
             String features = jsonObject.getString("property_feacture");
             productFragment.presentationHtml.setHtml(features, new org.sufficientlysecure.htmltextview.HtmlHttpImageGetter(productFragment.presentationHtml));
 
-            if (error.equals("1")) {
+            if (status.equals("1")) {
                 try {
                     JSONArray array = jsonObject.getJSONArray("data");
                     JSONObject o1 = array.getJSONObject(0);

@@ -16,7 +16,7 @@ public final class ReplaceFragmentClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         GalleryDetailFragment fragment = new GalleryDetailFragment();
-        androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) host.getActivity().getSupportFragmentManager();
+        androidx.fragment.app.FragmentManager manager = host.getActivity().getSupportFragmentManager();
         Objects.requireNonNull(manager);
         androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
         transaction.replace(R.id.content_frame, fragment);

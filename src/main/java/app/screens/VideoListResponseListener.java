@@ -25,8 +25,8 @@ public final class VideoListResponseListener implements com.android.volley.Respo
         try {
             String result = response.trim();
             JSONObject jsonObject = new JSONObject(result);
-            String error = String.valueOf(jsonObject.getInt("status"));
-            if (error.equals("1")) {
+            String status = String.valueOf(jsonObject.getInt("status"));
+            if (status.equals("1")) {
                 try {
                     JSONArray array = jsonObject.getJSONArray("data");
                     if (array.length() > 0) {
